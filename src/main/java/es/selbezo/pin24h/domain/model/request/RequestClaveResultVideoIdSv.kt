@@ -1,0 +1,16 @@
+package es.selbezo.pin24h.domain.model.request
+
+import java.io.Serializable
+
+/**
+ * Clase de solicitud para resultado del video identificativo
+ *
+ * @property requestBody Cuerpo de la petición
+ * @property cookiesWww12 Cookie www12
+ * @property tokenExteriores Token exteriores
+ */
+data class RequestClaveResultVideoIdSv(
+    val requestBody: RequestBodyClaveResultVideoIdSv,
+    val cookiesWww12: String,
+    val tokenExteriores: String?
+) : Serializable

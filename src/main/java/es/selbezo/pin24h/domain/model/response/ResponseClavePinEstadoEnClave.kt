@@ -1,0 +1,15 @@
+package es.selbezo.pin24h.domain.model.response
+
+import java.io.Serializable
+
+/**
+ * Only status is non-null; every other field, respuesta included, may be null.
+ */
+data class ResponseClavePinEstadoEnClave(
+    val status: String,
+    val visible: String?,
+    val crashlytics: String?,
+    val codigo_error: String?,
+    val mensaje: String?,
+    val respuesta: ResponseOkClavePinEstadoEnClave?
+) : Serializable

@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class GetCookiesWww12UseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * Returns the manager's www12 cookie string unparsed. DeleteUsuarioUseCase resets it to empty.
+     */
+    fun getCookiesWww12(): String {
+        return keyChainManager.getCookiesWww12()
+    }
+}

@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class GetIdDispositivoClavePinUseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * Kept apart from GetIdDispositivoUseCase because each calls its own manager method.
+     */
+    fun getIdDispositivoClavePin(): String {
+        return keyChainManager.getIdDispositivoClavePin()
+    }
+}

@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class GetIdDispositivoUseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * Returns the device id exactly as saved through SaveIdDispositivoUseCase.
+     */
+    fun getIdDispositivo(): String {
+        return keyChainManager.getIdDispositivo()
+    }
+}

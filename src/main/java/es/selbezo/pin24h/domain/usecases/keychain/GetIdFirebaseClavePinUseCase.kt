@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class GetIdFirebaseClavePinUseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * Distinct from GetIdFirebaseUseCase because it reads through a separate manager method.
+     */
+    fun getIdFirebaseClavePin(): String {
+        return keyChainManager.getIdFirebaseClavePin()
+    }
+}

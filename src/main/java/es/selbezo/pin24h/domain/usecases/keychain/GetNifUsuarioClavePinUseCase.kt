@@ -1,0 +1,13 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class GetNifUsuarioClavePinUseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * Separate from GetNifUsuarioUseCase, which DeleteUsuarioUseCase blanks; this read is not
+     * cleared there.
+     */
+    fun getNifUsuarioClavePin(): String {
+        return keyChainManager.getNifUsuarioClavePin()
+    }
+}

@@ -1,0 +1,17 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+import javax.inject.Inject
+
+/**
+ * Passes the keychain value through unchanged; it is nullable, so callers must handle absence.
+ */
+class GetTipoAutenticacionUsuarioUseCase @Inject constructor(
+    private val keyChainManager: IKeyChainManager,
+) {
+    /**
+     * clase usada para obtener el tipo de autenticación de los usuarios
+     * */
+    fun getTipoAutenticacionUsuario(): String? = keyChainManager.getTipoAutenticacionUsuario()
+}

@@ -1,0 +1,13 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import es.selbezo.pin24h.domain.model.response.ResponseClaveMigration
+
+class MigracionClaveUseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * The migrar flag passes through untouched; the result comes wholly from the manager.
+     */
+    fun migrarClave(migrar: Boolean): ResponseClaveMigration {
+       return keyChainManager.migrarClave(migrar)
+    }
+}

@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class SaveCookiesWww12UseCase(private val keyChainManager: IKeyChainManager) {
+    /**
+     * DeleteUsuarioUseCase also clears this value by saving an empty string here.
+     */
+    fun saveCookiesWww12(cookiesWww12: String) {
+        keyChainManager.saveCookiesWww12(cookiesWww12)
+    }
+}

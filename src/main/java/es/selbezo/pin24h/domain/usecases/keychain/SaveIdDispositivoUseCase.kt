@@ -1,0 +1,12 @@
+package es.selbezo.pin24h.domain.usecases.keychain
+
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+
+class SaveIdDispositivoUseCase(private val keyChainManager: IKeyChainManager){
+    /**
+     * Passes the id straight to the manager; empty or duplicate values are not rejected.
+     */
+    fun saveIdDispositivo(idDispositivo: String) {
+        keyChainManager.saveIdDispositivo(idDispositivo)
+    }
+}

@@ -1,0 +1,17 @@
+package es.selbezo.pin24h.domain.usecases.webservices
+
+import es.selbezo.pin24h.domain.interfaces.IRepository
+import es.selbezo.pin24h.domain.model.request.RequestClaveValidarAltaConCertificado
+import es.selbezo.pin24h.domain.model.response.ResponseClaveValidarAltaConCertificado
+
+/**
+ * Delegates to claveValidarAltaConCertificadoSv and suspends until it returns; any exception it
+ * throws reaches the caller unchanged.
+ */
+class ValidarAltaConCertificadoUseCase(private val repository : IRepository) {
+
+    suspend fun callValidarAltaConCertificado(certificado : RequestClaveValidarAltaConCertificado):ResponseClaveValidarAltaConCertificado{
+        return repository.claveValidarAltaConCertificadoSv(certificado)
+    }
+
+}

@@ -1,0 +1,138 @@
+package es.selbezo.pin24h.presentation.fragments.changephonenumber
+
+import androidx.lifecycle.viewModelScope
+import es.selbezo.pin24h.common.utils.DeviceUtils
+import es.selbezo.pin24h.common.utils.LanguageUtils
+import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import es.selbezo.pin24h.domain.model.request.RequestClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.response.ServerResponse
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetDatoContrasteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetNifUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetPasswordDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetTipoAutenticacionUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClavePinControlAccesoDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClavePinEstadoEnClaveUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerPinUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+import es.selbezo.pin24h.presentation.model.ChangePhoneNumberData
+import es.selbezo.pin24h.presentation.model.WebElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks that this device may still act for the user before opening the phone number change page.
+ */
+class ChangePhoneNumberViewModel(
+    private val deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    private val getPasswordDispositivoUseCase: GetPasswordDispositivoUseCase,
+    getDatoContrasteUsuarioUseCase: GetDatoContrasteUsuarioUseCase,
+    getTipoAutenticacionUsuarioUseCase: GetTipoAutenticacionUsuarioUseCase,
+    getCookiesWww6UseCase: GetCookiesWww6UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getWhiteListUseCase: GetWhiteListUseCase,
+    getBlackListUseCase: GetBlackListUseCase,
+    keyChainManager: IKeyChainManager,
+    clavePinEstadoEnClaveUseCase: ClavePinEstadoEnClaveUseCase,
+    getNifUsuarioUseCase: GetNifUsuarioUseCase,
+    obtenerPinUseCase: ObtenerPinUseCase,
+    private val clavePinControlAccesoDispositivoUseCase: ClavePinControlAccesoDispositivoUseCase
+): BaseViewModel(deleteUsuarioUseCase, getIdDispositivoUseCase, getPasswordDispositivoUseCase, getDatoContrasteUsuarioUseCase, getTipoAutenticacionUsuarioUseCase, getCookiesWww6UseCase, getCookiesWww12UseCase, getWhiteListUseCase, getBlackListUseCase, keyChainManager, clavePinEstadoEnClaveUseCase, getNifUsuarioUseCase, obtenerPinUseCase) {
+
+    /**
+     * Checks the device access and opens the phone number change web page.
+     *
+     * @param changePhoneNumberData user NIF and language for the request
+     */
+    fun validateAndOpenWeb(changePhoneNumberData: ChangePhoneNumberData) {
+
+        viewModelScope.launch {
+            // Keychain reads and the network call all run on the IO dispatcher, so no step blocks
+            // the main thread.
+            withContext(Dispatchers.IO) {
+                // An empty NIF skips the access check and the stored device credentials entirely,
+                // going straight to the activateDeviceDialog response with the video-call page.
+                if(changePhoneNumberData.nifUsuario.isEmpty()) {
+                    val response = ServerResponse(
+                        "OK", "S", "N", "activateDeviceDialog",
+                        "https://www2.agenciatributaria.gob.es/wlpl/ADHT-PRES/videollamada?SRV=CLAVECATFNO"
+                    )
+                    manageResponse(response)
+                } else {
+                    showLoading(loading)
+                    val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
+                    val passwordDispositivo =
+                        getPasswordDispositivoUseCase.getPasswordDispositivo()
+
+                    // The request pairs the stored device id and password with the OS, app version
+                    // and the NIF being checked.
+                    val requestControlAccesoDispositivo = RequestClavePinControlAccesoDispositivo(
+                        idDispositivo,
+                        passwordDispositivo,
+                        DeviceUtils.getSoReduced(),
+                        DeviceUtils.getVersionOs(),
+                        DeviceUtils.getVersionApp(),
+                        changePhoneNumberData.nifUsuario,
+                        DeviceUtils.getTokenExteriores()
+                    )
+
+                    val responseClavePinControlAccesoDispositivo =
+                        clavePinControlAccesoDispositivoUseCase.callClavePinControlAccesoDispositivo(
+                            requestControlAccesoDispositivo
+                        )
+
+                    // The loading is hidden before the status is checked, so every later branch,
+                    // including the dialogs, runs without it.
+                    hideLoading(loading)
+                    // Only status "OK" opens the page; a status that is neither "OK" nor "KO" ends
+                    // here with the loading hidden and nothing else shown.
+                    if (responseClavePinControlAccesoDispositivo.status == "OK") {
+                        openWebElement(changePhoneNumberData.language, changePhoneNumberData.nifUsuario, WebElement(
+                            LanguageUtils.getNumeroTelefono(changePhoneNumberData.language), "C",
+                            "https://www2.agenciatributaria.gob.es/wlpl/ADHT-PRES/videollamada?SRV=CLAVECATFNO",
+                            null, null, null
+                        )
+                        )
+                    } else if (responseClavePinControlAccesoDispositivo.status == "KO") {
+                        //Comprobamos el código de error de la respuesta del servidor
+                        when (responseClavePinControlAccesoDispositivo.codigo_error) {
+                            "25" -> {
+                                // Error code 25 deletes the stored user before the
+                                // notActiveDeviceDialog response is handled, so the dialog is
+                                // reached with no user kept.
+                                deleteUsuarioUseCase.deleteUsuario()
+                                val response = ServerResponse(
+                                    "OK", "S", "N", "notActiveDeviceDialog",
+                                    "https://www2.agenciatributaria.gob.es/wlpl/ADHT-PRES/videollamada?SRV=CLAVECATFNO"
+                                )
+                                manageResponse(response)
+                            } else -> {
+                            // Any other KO code passes the server's own fields through unchanged,
+                            // with this class name given to manageKoResponse.
+                            val response = ServerResponse(
+                                responseClavePinControlAccesoDispositivo.status,
+                                responseClavePinControlAccesoDispositivo.visible,
+                                responseClavePinControlAccesoDispositivo.crashlytics,
+                                responseClavePinControlAccesoDispositivo.codigo_error,
+                                responseClavePinControlAccesoDispositivo.mensaje
+                            )
+                            manageKoResponse(
+                                response,
+                                ChangePhoneNumberViewModel::class.java.name
+                            )
+                        }
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package es.selbezo.pin24h.presentation.fragments.clavepermanente
+
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+
+/**
+ * Has no body of its own: every use case is handed on to BaseViewModel, and only
+ * getIdDispositivoUseCase and claveIsNifActivatedUseCase are also kept here as public properties.
+ * The super call is positional and follows BaseViewModel's parameter order, not this
+ * constructor's. claveRequestOperationsUseCase comes before claveAuthenticateUseCase there, and
+ * claveIsNifActivatedUseCase goes last. A new use case must be placed at the matching position in
+ * the super call, while the order of this constructor's own parameters is free.
+ */
+class ClavePermanenteViewModel(
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
+    getCookiesWww6UseCase: GetCookiesWww6UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getWhiteListUseCase: GetWhiteListUseCase,
+    getBlackListUseCase: GetBlackListUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase
+): BaseViewModel(
+    deleteUsuarioUseCase,
+    getIdDispositivoUseCase,
+    getUserPasswordUseCase,
+    getCookiesWww6UseCase,
+    getCookiesWww12UseCase,
+    getCookiesWww1UseCase,
+    getCookiesAppMovilUseCase,
+    getWhiteListUseCase,
+    getBlackListUseCase,
+    claveRequestStateUseCase,
+    saveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase,
+    claveRequestOperationsUseCase, claveAuthenticateUseCase, validarClaveMovilUseCase, saveCookiesWww6UseCase, saveCookiesWww12UseCase, saveCookiesWww1UseCase, claveIsNifActivatedUseCase
+)

@@ -1,0 +1,75 @@
+package es.selbezo.pin24h.presentation.fragments.consultamisdatos
+
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+
+/**
+ * Only getIdDispositivoUseCase is also kept as a property here; every other use case is handed
+ * straight to BaseViewModel.
+ */
+class ConsultaMisDatosViewModel(
+    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
+    getCookiesWww6UseCase: GetCookiesWww6UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getWhiteListUseCase: GetWhiteListUseCase,
+    getBlackListUseCase: GetBlackListUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    claveRequestAllOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
+) :
+    BaseViewModel(
+        deleteUsuarioUseCase,
+        getIdDispositivoUseCase,
+        getUserPasswordUseCase,
+        getCookiesWww6UseCase,
+        getCookiesWww12UseCase,
+        getCookiesWww1UseCase,
+        getCookiesAppMovilUseCase,
+        getWhiteListUseCase,
+        getBlackListUseCase,
+        claveRequestStateUseCase,
+        saveIdDispositivoUseCase,
+        obtenerClaveMovilUseCase,
+        getUltimaPeticionClaveMovilUseCase,
+        saveUltimaPeticionClaveMovilUseCase,
+        claveRequestAllOperationsUseCase,
+        claveAuthenticateUseCase,
+        validarClaveMovilUseCase,
+        saveCookiesWww6UseCase,
+        saveCookiesWww12UseCase,
+        saveCookiesWww1UseCase,
+        claveIsNifActivatedUseCase
+    )

@@ -1,0 +1,57 @@
+package es.selbezo.pin24h.presentation.fragments.gestionContraseniaClavePermanente
+
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+
+/**
+ * Adds no state or behaviour of its own; every use case is passed straight to BaseViewModel. The
+ * super call is positional and follows BaseViewModel's parameter order, not this constructor's.
+ * claveRequestOperationsUseCase comes before claveAuthenticateUseCase there, although it is
+ * declared later here. Each argument has a distinct type, so a wrong order fails to compile rather
+ * than passing the wrong use case. A new dependency must therefore be added in both lists, at the
+ * position BaseViewModel declares it. Parameters are not stored as properties, so they are
+ * reachable here only through BaseViewModel.
+ */
+class GestionContraseniaClavePermanenteViewModel(
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
+    getCookiesWww6UseCase: GetCookiesWww6UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getWhiteListUseCase: GetWhiteListUseCase,
+    getBlackListUseCase: GetBlackListUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
+) : BaseViewModel(deleteUsuarioUseCase, getIdDispositivoUseCase, getUserPasswordUseCase, getCookiesWww6UseCase, getCookiesWww12UseCase, getCookiesWww1UseCase, getCookiesAppMovilUseCase, getWhiteListUseCase, getBlackListUseCase, claveRequestStateUseCase, saveIdDispositivoUseCase, obtenerClaveMovilUseCase, getUltimaPeticionClaveMovilUseCase, saveUltimaPeticionClaveMovilUseCase, claveRequestOperationsUseCase, claveAuthenticateUseCase, validarClaveMovilUseCase, saveCookiesWww6UseCase, saveCookiesWww12UseCase, saveCookiesWww1UseCase, claveIsNifActivatedUseCase)

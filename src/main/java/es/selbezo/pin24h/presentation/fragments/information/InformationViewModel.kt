@@ -1,0 +1,79 @@
+package es.selbezo.pin24h.presentation.fragments.information
+
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+
+/**
+ * The class adds nothing of its own; every use case goes straight to BaseViewModel. The super call
+ * is positional, so its argument order follows BaseViewModel's parameters, not this constructor's.
+ * For example, claveRequestOperationsUseCase comes before claveAuthenticateUseCase there, though
+ * it is second to last here. Callers may pass this constructor's arguments by name in any order,
+ * but the super call must keep BaseViewModel's order. A use case added to BaseViewModel must be
+ * added here and in the other view models built the same way.
+ */
+class InformationViewModel (
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase : GetIdDispositivoUseCase,
+    getUserPasswordUseCase : GetUserPasswordUseCase,
+    getCookiesWww6UseCase : GetCookiesWww6UseCase,
+    getCookiesWww12UseCase : GetCookiesWww12UseCase,
+    getCookiesWww1UseCase : GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase : GetCookiesAppMovilUseCase,
+    getWhiteListUseCase : GetWhiteListUseCase,
+    getBlackListUseCase : GetBlackListUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase : SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
+) : BaseViewModel(
+    deleteUsuarioUseCase,
+    getIdDispositivoUseCase,
+    getUserPasswordUseCase,
+    getCookiesWww6UseCase,
+    getCookiesWww12UseCase,
+    getCookiesWww1UseCase,
+    getCookiesAppMovilUseCase,
+    getWhiteListUseCase,
+    getBlackListUseCase,
+    claveRequestStateUseCase,
+    saveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase,
+    claveRequestOperationsUseCase,
+    claveAuthenticateUseCase,
+    validarClaveMovilUseCase,
+    saveCookiesWww6UseCase,
+    saveCookiesWww12UseCase,
+    saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase
+) {
+}

@@ -1,0 +1,79 @@
+package es.selbezo.pin24h.presentation.fragments.menuprivacy
+
+import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.presentation.base.BaseViewModel
+
+/**
+ * The class has no members of its own, so all behaviour comes from BaseViewModel. The arguments to
+ * BaseViewModel are matched by position and must follow its parameter order, which differs from
+ * the list above. For example, claveRequestOperationsUseCase is passed before
+ * claveAuthenticateUseCase and validarClaveMovilUseCase. Because each parameter has its own type,
+ * a swapped pair fails to compile rather than passing the wrong use case. Keep this list in step
+ * with InformationViewModel when BaseViewModel gains or loses a use case.
+ */
+class MenuPrivacyViewModel(
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase : GetIdDispositivoUseCase,
+    getUserPasswordUseCase : GetUserPasswordUseCase,
+    getCookiesWww6UseCase : GetCookiesWww6UseCase,
+    getCookiesWww12UseCase : GetCookiesWww12UseCase,
+    getCookiesWww1UseCase : GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase : GetCookiesAppMovilUseCase,
+    getWhiteListUseCase : GetWhiteListUseCase,
+    getBlackListUseCase : GetBlackListUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase : SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
+) : BaseViewModel(
+    deleteUsuarioUseCase,
+    getIdDispositivoUseCase,
+    getUserPasswordUseCase,
+    getCookiesWww6UseCase,
+    getCookiesWww12UseCase,
+    getCookiesWww1UseCase,
+    getCookiesAppMovilUseCase,
+    getWhiteListUseCase,
+    getBlackListUseCase,
+    claveRequestStateUseCase,
+    saveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase,
+    claveRequestOperationsUseCase,
+    claveAuthenticateUseCase,
+    validarClaveMovilUseCase,
+    saveCookiesWww6UseCase,
+    saveCookiesWww12UseCase,
+    saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase
+) {
+}

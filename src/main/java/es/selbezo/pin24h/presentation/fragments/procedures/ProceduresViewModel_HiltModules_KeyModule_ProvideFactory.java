@@ -1,0 +1,19 @@
+package es.selbezo.pin24h.presentation.fragments.procedures;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProceduresViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * get() delegates here, so both paths yield one key; null throws.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProceduresViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,19 @@
+package es.selbezo.pin24h.presentation.fragments.settings;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * get() delegates here, so both paths yield one key; null throws.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SettingsViewModel_HiltModules$KeyModule.provide());
+  }
+}

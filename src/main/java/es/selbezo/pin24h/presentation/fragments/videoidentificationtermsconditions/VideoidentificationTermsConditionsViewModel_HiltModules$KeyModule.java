@@ -1,0 +1,8 @@
+package es.selbezo.pin24h.presentation.fragments.videoidentificationtermsconditions;
+
+public final class VideoidentificationTermsConditionsViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // Must match the view model's fully qualified class name, so renaming it breaks lookup.
+    return "es.selbezo.pin24h.presentation.fragments.videoidentificationtermsconditions.VideoidentificationTermsConditionsViewModel";
+  }
+}

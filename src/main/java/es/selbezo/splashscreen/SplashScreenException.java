@@ -1,0 +1,10 @@
+package es.selbezo.splashscreen;
+
+/**
+ * Unchecked, so it needs no throws clause.
+ */
+public class SplashScreenException extends RuntimeException {
+    public SplashScreenException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+package eu.wellevex.sdk.base.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object LanguageFactory :
+    (Scope, ParametersHolder) -> () -> String {
+
+    /**
+     * Parameter 0 must be the language String supplied at first resolution.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): () -> String = LanguageProvider(params.elementAt(0, String::class))
+}

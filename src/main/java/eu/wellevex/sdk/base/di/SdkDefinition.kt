@@ -1,0 +1,18 @@
+package eu.wellevex.sdk.base.di
+
+import eu.wellevex.sdk.base.di.qualifiers.QSdkName
+import eu.wellevex.sdk.domain.model.terms.Sdk
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object SdkDefinition : Function2<Scope, ParametersHolder, Sdk> {
+
+    override fun invoke(single: Scope, parameters: ParametersHolder): Sdk {
+        return Sdk(
+            os = "Android",
+            appName = single.get<String>(QSdkName),
+            sdkVersion = "1.0.51"
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package eu.wellevex.sdk.base.ui.base
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Routes a UI callback through the activity's own back handling, as a hardware back press would.
+ */
+internal class BackPressedAction(private val activity: VideoIdServiceActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,13 @@
+package eu.wellevex.sdk.domain.interactor.videoid
+
+import eu.wellevex.sdk.domain.module.IConferenceId
+
+import io.reactivex.Completable
+
+/**
+ * Completes as the conference's waiting-for-agent signal does; nothing is transformed here.
+ */
+class IntegratorWaitingAgentUseCase(private val conference: IConferenceId) {
+
+    fun execute(): Completable = conference.waitingAgent()
+}

@@ -1,0 +1,6 @@
+package eu.wellevex.sdk.domain.module
+
+/**
+ * This marker interface declares no members. It is only a type to implement or check.
+ */
+internal interface IPhaseRoi

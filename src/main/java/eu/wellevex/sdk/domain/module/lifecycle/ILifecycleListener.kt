@@ -1,0 +1,14 @@
+package eu.wellevex.sdk.domain.module.lifecycle
+
+import java.io.IOException
+
+/**
+ * Only onDestroy must be implemented. onPause and onResume default to no-ops.
+ */
+internal interface ILifecycleListener {
+    fun onDestroy()
+    fun onPause() {}
+
+    @Throws(IOException::class)
+    fun onResume() {}
+}

@@ -1,0 +1,8 @@
+package eu.wellevex.sdk.modules.api.model
+
+/**
+ * The only content is the connection settings.
+ */
+internal data class Control(
+    val connection: Connection
+)

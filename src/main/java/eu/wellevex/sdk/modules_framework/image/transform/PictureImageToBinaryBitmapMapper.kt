@@ -1,0 +1,42 @@
+package eu.wellevex.sdk.modules_framework.image.transform
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+
+import eu.wellevex.sdk.domain.model.camera.PictureImage
+import eu.wellevex.sdk.domain.model.mapper.Mapper
+
+class PictureImageToBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
+    override fun map(model: PictureImage): BinaryBitmap {
+        // One int per pixel, filled row by row with stride model.width.
+        val intArray = IntArray(model.width * model.height)
+        val bitmap = BitmapFactory.decodeByteArray(model.data, 0, model.data.size)
+
+        //rotate image to detect the code when reading barcode from image
+        val matrix = Matrix().also { it.postRotate(model.rotation.toFloat()) }
+
+        // Crops from 0,0 to the model size, then rotates by the model's rotation in degrees, with
+        // filtering, so the code is read upright.
+        Bitmap.createBitmap(
+            bitmap,
+            0,
+            0,
+            model.width,
+            model.height,
+            matrix,
+            true
+        ).getPixels(intArray, 0, model.width, 0, 0, model.width, model.height)
+
+        // HybridBinarizer turns the luminance into black and white for ZXing readers.
+        return BinaryBitmap(HybridBinarizer(RGBLuminanceSource(model.width, model.height, intArray)))
+    }
+
+    override fun inverseMap(model: BinaryBitmap): PictureImage {
+        TODO("not implemented")
+    }
+}

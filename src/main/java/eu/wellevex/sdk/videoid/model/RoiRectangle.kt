@@ -1,0 +1,10 @@
+package eu.wellevex.sdk.videoid.model
+
+import eu.wellevex.sdk.videoid.model.compose.Point
+
+/**
+ * The number of points is not checked here.
+ */
+internal data class RoiRectangle(
+    val coordinates: List<Point>
+)

@@ -1,0 +1,6 @@
+package eu.wellevex.sdk.videoid.model.compose
+
+/**
+ * Both on and off accept any Long; nothing here limits their range.
+ */
+internal data class Blinking(val on: Long, val off: Long)

@@ -1,0 +1,23 @@
+package eu.wellevex.sdk.videoid.webrtc.utils_webrtc
+
+import org.webrtc.IceCandidate
+import org.webrtc.SessionDescription
+import org.webrtc.StatsReport
+
+/**
+ * Peer connection events.
+ */
+interface PeerConnectionEvents {
+    fun onLocalDescription(sdp: SessionDescription?)
+
+    fun onIceCandidate(candidate: IceCandidate?)
+
+    fun onIceDisconnected()
+
+    fun onPeerConnectionStatsReady(reports: Array<StatsReport?>?)
+
+    /**
+     * Both messages are nullable, so implementations must handle either or both being absent.
+     */
+    fun onPeerConnectionError(errorMessage: String?, additionalMessage: String?)
+}
