@@ -27,10 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.notification_multimedia_hologram_help, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.notification_multimedia_hologram_intro, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.notification_permission_denied_event, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.notification_permission_denied_item, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_multimedia_hologram_help, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_multimedia_hologram_intro, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_permission_denied_event, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_permission_denied_item, 4);
   }
 
   @Override

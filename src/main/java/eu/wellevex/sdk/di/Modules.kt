@@ -89,12 +89,12 @@ val protocolModule = module {
             // already be open when this resolves.
             ProtocolManagerWebRTCImp(
                 context = androidContext(),
-                localRenderer = get(QLocalRender),
-                remoteRenderer = get(QRemoteRender),
-                capturer = getScope("videoid.session").get(),
+                localRender = get(QLocalRender),
+                remoteRender = get(QRemoteRender),
+                videoCapture = getScope("videoid.session").get(),
                 videoIdSend = getScope("videoid.session").get(),
                 eglBase = getScope("videoid.session").get(),
-                mapper = get(),
+                statsMapper = get(),
                 lifecycleManager = getScope("videoid.session").get(),
                 errorContext = get(QErrorContext)
             )
@@ -104,8 +104,8 @@ val protocolModule = module {
         scoped<AdhocProtocolManager> {
             ProtocolManagerAdHocImp(
                 streaming = get(),
-                imageSource = get(),
-                scheduler = get(),
+                cameraSource = get(),
+                framesCaptureScheduler = get(),
                 prioritySend = getScope("videoid.session").get(),
                 javaExecutor = get(),
                 lifecycleManager = getScope("videoid.session").get()
@@ -117,11 +117,11 @@ val protocolModule = module {
     // for its lifetime.
     single {
         ProtocolCapabilities(
-            hasFinishSession = true,
-            hasUpdateProto = true,
-            hasDataChannel = true,
-            adhoc = get<AdhocProperties>(),
-            webRTC = WebRTCProperties(true)
+            webrtc = true,
+            adhoc = true,
+            fallback = true,
+            adhocProperties = get<AdhocProperties>(),
+            webrtcProperties = WebRTCProperties(true)
         )
     }
     single(QSdkName) { "sdk" }
@@ -130,7 +130,7 @@ val protocolModule = module {
 val useCaseModule = module {
     factory {
         WebRTCInitSurfaceViewUseCase(
-            videoIDWebRTC = when (streamingProtocol) {
+            videoId = when (streamingProtocol) {
                 Protocol.Adhoc -> videoIdWebRTCFake
                 Protocol.WebRTC -> getScope("videoid.session").get<IVideoIdWebRTC>()
             }
@@ -138,7 +138,7 @@ val useCaseModule = module {
     }
     factory {
         WebRTCAgentConnectedUseCase(
-            videoIDWebRTC = when (streamingProtocol) {
+            videoId = when (streamingProtocol) {
                 Protocol.Adhoc -> videoIdWebRTCFake
                 Protocol.WebRTC -> getScope("videoid.session").get<IVideoIdWebRTC>()
             }
@@ -146,7 +146,7 @@ val useCaseModule = module {
     }
     factory {
         IntegratorWaitingAgentUseCase(
-            conferenceID = when (streamingProtocol) {
+            conference = when (streamingProtocol) {
                 Protocol.Adhoc -> conferenceIdFake
                 Protocol.WebRTC -> getScope("videoid.session").get<IConferenceId>()
             }
@@ -154,7 +154,7 @@ val useCaseModule = module {
     }
     factory {
         IntegratorAgentConnectedUseCase(
-            conferenceID = when (streamingProtocol) {
+            conference = when (streamingProtocol) {
                 Protocol.Adhoc -> conferenceIdFake
                 Protocol.WebRTC -> getScope("videoid.session").get<IConferenceId>()
             }
@@ -207,10 +207,10 @@ val webRTCModule = module {
         scoped<AdhocCameraSource> {
             NativeCameraManager(
                 videoSize = get(),
-                cameraSurfaceView = get(QFallbackRenderer),
+                surfaceView = get(QFallbackRenderer),
                 display = get(),
-                previewPictureMapper = get(QPreviewPictureMapper),
-                yuvRotator = get(),
+                pictureMapper = get(QPreviewPictureMapper),
+                yuvRotate = get(),
                 lifecycleManager = get()
             )
         }

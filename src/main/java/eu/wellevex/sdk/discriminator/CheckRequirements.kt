@@ -52,8 +52,8 @@ class CheckRequirements(val context: Context) :
                         && autofocus.passed,
                 result = Result(
                     bandwidth = Bandwidth(
-                        result = bandwidthPassed,
-                        data = DataBandwidth(down = down, up = up)
+                        passed = bandwidthPassed,
+                        data = DataBandwidth(download = down, upload = up)
                     ),
                     camera = camera,
                     autofocus = autofocus,

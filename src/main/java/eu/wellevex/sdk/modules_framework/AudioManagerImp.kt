@@ -6,7 +6,7 @@ import eu.wellevex.sdk.domain.module.IAudioManager
 import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
 import eu.wellevex.sdk.domain.module.lifecycle.Lifecycle
 
-internal class AudioManagerImp(
+class AudioManagerImp(
     private val audioManager: AudioManager,
     lifecycleManager: ILifecycleManager
 ) : Lifecycle(lifecycleManager), IAudioManager {
@@ -24,7 +24,7 @@ internal class AudioManagerImp(
     }
 
     @Suppress("DEPRECATION")
-    override fun reproduceAudio(audioSource: String, audioLoaded: () -> Unit) {
+    override fun reproduceAudio(audioSource: String, audioLoaded: () -> Unit?) {
         audioLoaded()
         mediaPlayer?.stop()
         // The loudspeaker is used only when no wired headset is plugged in.

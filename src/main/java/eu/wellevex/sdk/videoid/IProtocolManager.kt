@@ -11,7 +11,7 @@ import eu.wellevex.sdk.videoid.model.VideoIdEvent
 /**
  * Internal, so only this module can implement or call it.
  */
-internal interface IProtocolManager {
+interface IProtocolManager {
     fun hasStarted() : Boolean
     fun flashService(): IFlash
     fun switchCamera(): ISwitchCamera

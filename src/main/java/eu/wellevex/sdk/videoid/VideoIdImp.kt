@@ -267,7 +267,7 @@ internal class VideoIdImp(
                     rxNotificationText(
                         NotificationText(
                             text = backMessages.getMessage("Connection.Interrupted"),
-                            type = Level.normal
+                            level = Level.normal
                         )
                     )
                     protocolManager.connectionLost()
@@ -335,7 +335,7 @@ internal class VideoIdImp(
             }
             .subscribe({ videoIdEvent ->
                 if (videoIdEvent.ack) request = Request(
-                    id = videoIdEvent.id, tmxSend = System.currentTimeMillis()
+                    id = videoIdEvent.id, time = System.currentTimeMillis()
                 )
                 // In RxJava an exception thrown here (a failed cast, a !!, an empty list) ends
                 // this topic subscription and goes to the error handler as Sdk.Exception. Later
@@ -382,7 +382,9 @@ internal class VideoIdImp(
                                         // This path uses the event's ack flag.
                                         // CameraPermission.Request and notificationMultimedia use
                                         // the notification's own ack flag instead.
-                                        sendEmptyAck(notification.ttl, timeUnitAck, videoIdEvent.ack) {}
+                                        sendEmptyAck(notification.ttl, timeUnitAck, videoIdEvent.ack) {
+                                            rxHideNotificationMultimedia()
+                                        }
                                     }
                                 }
                             }
@@ -392,7 +394,9 @@ internal class VideoIdImp(
                                 crudNotificationConvertUtil.toDescription(notification).let {
                                     tryReproduceAudio(it.audio) {
                                         rxNotificationDescriptionMedia(it)
-                                        sendEmptyAck(notification.ttl, timeUnitAck, notification.ack) {}
+                                        sendEmptyAck(notification.ttl, timeUnitAck, notification.ack) {
+                                            rxHideNotificationMultimedia()
+                                        }
                                     }
                                 }
                             }
@@ -433,7 +437,9 @@ internal class VideoIdImp(
                                             notification.ttl,
                                             timeUnitAck,
                                             videoIdEvent.ack
-                                        ) {}
+                                        ) {
+                                            rxHideNotificationWellDone()
+                                        }
                                     }
                                 }
                             }
@@ -451,7 +457,9 @@ internal class VideoIdImp(
                                                     notification.ttl,
                                                     timeUnitAck,
                                                     videoIdEvent.ack
-                                                ) {}
+                                                ) {
+                                                    rxHideNotificationText()
+                                                }
                                             }
                                         }
                                     }
@@ -499,7 +507,9 @@ internal class VideoIdImp(
                                                     notification.ttl,
                                                     timeUnitAck,
                                                     videoIdEvent.ack
-                                                ) {}
+                                                ) {
+                                                    rxHideNotificationMultimedia()
+                                                }
                                             }
                                         }
                                     }
@@ -512,7 +522,9 @@ internal class VideoIdImp(
                                                     notification.ttl,
                                                     timeUnitAck,
                                                     videoIdEvent.ack
-                                                ) {}
+                                                ) {
+                                                    rxHideNotificationMultimedia()
+                                                }
                                             }
                                         }
                                     }
@@ -649,7 +661,7 @@ internal class VideoIdImp(
                                 radiusY = roiShow.ellipse.radiusY
                             )
                             val highLight = HighLightBack(
-                                type = Level.normal,
+                                level = Level.normal,
                                 ellipse = ellipse
                             )
                             rxDrawHighlight(highLightsMapper.map(highLight))
@@ -714,11 +726,15 @@ internal class VideoIdImp(
 
                     EventName.MediaTurnOn -> {
                         val sources = (videoIdEvent.data as MediaTurnOn).sources
-                        // No ack is sent unless both camera and microphone are granted. A denial
-                        // leaves the server's request unanswered from here.
+                        // Once the permissions are answered, mediaSourceOn answers the server (the
+                        // camera turned on, or the permission denied). A camera it turns on is
+                        // started, and the surface is sized to it and shown.
                         permissionGranted = { cameraGranted, audioGranted ->
-                            if (cameraGranted && audioGranted) {
-                                videoIdControlCommunication.controlSuccess(request, sources)
+                            videoIdControl.mediaSourceOn(videoIdEvent.id, cameraGranted, audioGranted, sources)?.let { config ->
+                                protocolManager.mediaTurnOn(config)
+                                cameraConfig = config
+                                rxUpdateSurfaceViewSize(videoSize.surfaceViewSize)
+                                rxSurfaceBlack(false)
                             }
                         }
                         // This reaches the UI only if checkPermission() has been subscribed.
@@ -737,8 +753,8 @@ internal class VideoIdImp(
                         // A root result is attached only when the server asks for root detection.
                         // Otherwise a plain ack is sent.
                         if (data.checks.rootDetection) {
-                            val androidRootCheck = AndroidRootCheckResult(isRootAccess = !rootCheck.isRooted)
-                            val rootCheckResult = RootCheckResult(rooting = androidRootCheck)
+                            val androidRootCheck = AndroidRootCheckResult(rootDetection = !rootCheck.isRooted)
+                            val rootCheckResult = RootCheckResult(androidSecurityResults = androidRootCheck)
                             videoIdControlCommunication.controlSuccess(request, rootCheckResult)
                         } else {
                             videoIdControlCommunication.controlSuccess(request)
@@ -822,7 +838,7 @@ internal class VideoIdImp(
                             val adHocConfig = AdHocConfig(
                                 cameraId,
                                 microphoneId,
-                                streamStart.params.interval,
+                                streamStart.params.interval.toLong(),
                                 bitrate
                             )
 
@@ -840,7 +856,7 @@ internal class VideoIdImp(
                             width = 320
                             framePerSecond = 15
                         }
-                        protocolManager.streamingStart(size = width, fps = framePerSecond)
+                        protocolManager.streamingStart(width, framePerSecond)
 
                         // Adhoc is acked at once. WebRTC is acked on RTCConnection.Established
                         // with the same streamStart.
@@ -867,7 +883,7 @@ internal class VideoIdImp(
 
                     "Server.Terms" -> {
                         saveAttempt((videoIdEvent.data as ServerTerms).attempt)
-                        rxLoadingMessage(LoadingMessage(loadingVisibility = LoadingVisibility.GONE))
+                        rxLoadingMessage(LoadingMessage(visibility = LoadingVisibility.GONE))
                     }
 
                     else -> {
@@ -945,7 +961,7 @@ internal class VideoIdImp(
         client.connect(headers)
         // Reads rxBusErrorMessage, so videoIdErrorMessage() must be subscribed before init() or
         // this throws.
-        protocolManager.setExtraOperations(rxBusErrorMessage = rxBusErrorMessage)
+        protocolManager.setExtraOperations(rxBusErrorMessage)
     }
 
     override fun reset() {
@@ -975,7 +991,7 @@ internal class VideoIdImp(
     override fun completed(): Single<String> {
         return Single.create { emitter ->
             rxCompleted = {
-                emitter.onSuccess(toJson(it))
+                emitter.onSuccess(it.videoId)
             }
         }
     }
@@ -1268,7 +1284,7 @@ internal class VideoIdImp(
      * handler and every topic subscription.
      */
     override fun onDestroy() {
-        if (client.isConnected) {
+        if (client.isConnected()) {
             client.disconnect()
         }
         disposableSendAck?.let {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for dialog_contries. Both child lookups are required, and the root must be a
@@ -49,7 +48,7 @@ public final class DialogContriesBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind sees the bare root. When attachToParent is true,
     // parent must be non-null despite @Nullable, or addView throws.
-    View root = inflater.inflate(R$layout.dialog_contries, parent, false);
+    View root = inflater.inflate(R.layout.dialog_contries, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class DialogContriesBinding {
     int id;
     // Each lookup sets id before searching, so after a break id names the view that was missing.
     missingId: {
-      id = R$id.filter_text;
+      id = R.id.filter_text;
       SearchView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R$id.list_countries;
+      id = R.id.list_countries;
       ListView listCountries = ViewBindings.findChildViewById(rootView, id);
       if (listCountries == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for the instruction layout. All three children must exist, and the root must be a
@@ -50,7 +49,7 @@ public final class InstructionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root manually. A null parent with attachToParent true
     // throws from addView.
-    View root = inflater.inflate(R$layout.instruction, parent, false);
+    View root = inflater.inflate(R.layout.instruction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,20 +62,20 @@ public final class InstructionBinding {
     int id;
     // Lookups run in the order lottie, skip, text_string. Only the first missing one is reported.
     missingId: {
-      id = R$id.lottie;
+      id = R.id.lottie;
       // findChildViewById searches the root's children, so an id on the root itself is not found.
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R$id.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R$id.text_string;
+      id = R.id.text_string;
       TextView textString = ViewBindings.findChildViewById(rootView, id);
       if (textString == null) {
         break missingId;

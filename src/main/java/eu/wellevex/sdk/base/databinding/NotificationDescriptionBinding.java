@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for notification_description. The root must be a ConstraintLayout and is also
@@ -58,7 +57,7 @@ public final class NotificationDescriptionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.notification_description, parent, false);
+    View root = inflater.inflate(R.layout.notification_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class NotificationDescriptionBinding {
     // Four required TextViews are checked in field order. The first null breaks out with id naming
     // it, and the rest are not searched.
     missingId: {
-      id = R$id.description_action;
+      id = R.id.description_action;
       TextView descriptionAction = ViewBindings.findChildViewById(rootView, id);
       if (descriptionAction == null) {
         break missingId;
       }
 
-      id = R$id.description_content;
+      id = R.id.description_content;
       TextView descriptionContent = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContent == null) {
         break missingId;
       }
 
-      id = R$id.description_subtitle;
+      id = R.id.description_subtitle;
       TextView descriptionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (descriptionSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.description_title;
+      id = R.id.description_title;
       TextView descriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for notification_document_selection. All twelve child lookups are required, and the
@@ -107,7 +106,7 @@ public final class NotificationDocumentSelectionBinding {
   public static NotificationDocumentSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.notification_document_selection, parent, false);
+    View root = inflater.inflate(R.layout.notification_document_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,73 +120,73 @@ public final class NotificationDocumentSelectionBinding {
     // Lookups follow field order. On failure, id names the first missing child and the later ones
     // are not searched.
     missingId: {
-      id = R$id.cont;
+      id = R.id.cont;
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.country;
+      id = R.id.country;
       TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R$id.country_flag;
+      id = R.id.country_flag;
       ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
-      id = R$id.country_view;
+      id = R.id.country_view;
       RelativeLayout countryView = ViewBindings.findChildViewById(rootView, id);
       if (countryView == null) {
         break missingId;
       }
 
-      id = R$id.document;
+      id = R.id.document;
       TextView document = ViewBindings.findChildViewById(rootView, id);
       if (document == null) {
         break missingId;
       }
 
-      id = R$id.document_icon;
+      id = R.id.document_icon;
       ImageView documentIcon = ViewBindings.findChildViewById(rootView, id);
       if (documentIcon == null) {
         break missingId;
       }
 
-      id = R$id.document_view;
+      id = R.id.document_view;
       RelativeLayout documentView = ViewBindings.findChildViewById(rootView, id);
       if (documentView == null) {
         break missingId;
       }
 
-      id = R$id.select_country;
+      id = R.id.select_country;
       TextView selectCountry = ViewBindings.findChildViewById(rootView, id);
       if (selectCountry == null) {
         break missingId;
       }
 
-      id = R$id.select_document;
+      id = R.id.select_document;
       TextView selectDocument = ViewBindings.findChildViewById(rootView, id);
       if (selectDocument == null) {
         break missingId;
       }
 
-      id = R$id.select_text;
+      id = R.id.select_text;
       TextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;
       }
 
-      id = R$id.spinner_countries;
+      id = R.id.spinner_countries;
       ImageView spinnerCountries = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountries == null) {
         break missingId;
       }
 
-      id = R$id.spinner_documents;
+      id = R.id.spinner_documents;
       Spinner spinnerDocuments = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDocuments == null) {
         break missingId;
@@ -199,7 +198,7 @@ public final class NotificationDocumentSelectionBinding {
 
       // welcome_text is checked last, so when several views are absent it is reported only if
       // everything before it was found.
-      id = R$id.welcome_text;
+      id = R.id.welcome_text;
       TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;

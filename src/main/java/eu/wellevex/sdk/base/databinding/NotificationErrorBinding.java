@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for notification_error. Seven required children, with the root exposed as both
@@ -72,7 +71,7 @@ public final class NotificationErrorBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root. When attachToParent is true, parent must
     // be non-null, or addView throws.
-    View root = inflater.inflate(R$layout.notification_error, parent, false);
+    View root = inflater.inflate(R.layout.notification_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +85,7 @@ public final class NotificationErrorBinding {
     // Children are searched in field order. The first null stops the sequence, leaving id set to
     // that child.
     missingId: {
-      id = R$id.close_action;
+      id = R.id.close_action;
       // Only descendants of the root are searched. An id placed on the root itself would count as
       // missing.
       TextView closeAction = ViewBindings.findChildViewById(rootView, id);
@@ -94,38 +93,38 @@ public final class NotificationErrorBinding {
         break missingId;
       }
 
-      id = R$id.cont;
+      id = R.id.cont;
       // cont must be a Button here. A different widget with this id throws ClassCastException.
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.footer;
+      id = R.id.footer;
       TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R$id.footer_action;
+      id = R.id.footer_action;
       TextView footerAction = ViewBindings.findChildViewById(rootView, id);
       if (footerAction == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * View binding for notification_feedback_modal. Six required children, with no second alias for
@@ -68,7 +67,7 @@ public final class NotificationFeedbackModalBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added manually. When attachToParent is true, parent must be non-null
     // despite @Nullable.
-    View root = inflater.inflate(R$layout.notification_feedback_modal, parent, false);
+    View root = inflater.inflate(R.layout.notification_feedback_modal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,38 +81,38 @@ public final class NotificationFeedbackModalBinding {
     // Order is feedback, feedback_edit, guideline, option0, option1, title. Only the first missing
     // one appears in the exception.
     missingId: {
-      id = R$id.feedback;
+      id = R.id.feedback;
       RelativeLayout feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R$id.feedback_edit;
+      id = R.id.feedback_edit;
       EditText feedbackEdit = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEdit == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.option0;
+      id = R.id.option0;
       // option0 and option1 are separate ids, and each must be a Button.
       Button option0 = ViewBindings.findChildViewById(rootView, id);
       if (option0 == null) {
         break missingId;
       }
 
-      id = R$id.option1;
+      id = R.id.option1;
       Button option1 = ViewBindings.findChildViewById(rootView, id);
       if (option1 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -46,7 +45,7 @@ public final class NotificationInstructionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind sees the root. A null parent with attachToParent true throws
     // from addView.
-    View root = inflater.inflate(R$layout.notification_instruction, parent, false);
+    View root = inflater.inflate(R.layout.notification_instruction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class NotificationInstructionBinding {
     int id;
     // indicator is searched before view_pager. If both are absent, only indicator is reported.
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Holds the views of the notification_list layout, each looked up by id once in bind so callers
@@ -112,7 +111,7 @@ public final class NotificationListBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent only for layout params and never attaches here, so the attach step
     // below runs at most once.
-    View root = inflater.inflate(R$layout.notification_list, parent, false);
+    View root = inflater.inflate(R.layout.notification_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -127,91 +126,91 @@ public final class NotificationListBinding {
     // Each break skips the return and lands on the throw below; success always returns from inside
     // the block.
     missingId: {
-      id = R$id.close_action;
+      id = R.id.close_action;
       TextView closeAction = ViewBindings.findChildViewById(rootView, id);
       if (closeAction == null) {
         break missingId;
       }
 
-      id = R$id.cont;
+      id = R.id.cont;
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.image3;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R$id.info1;
+      id = R.id.info1;
       LinearLayout info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
-      id = R$id.info2;
+      id = R.id.info2;
       LinearLayout info2 = ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
-      id = R$id.info3;
+      id = R.id.info3;
       LinearLayout info3 = ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
 
-      id = R$id.privacy_action;
+      id = R.id.privacy_action;
       TextView privacyAction = ViewBindings.findChildViewById(rootView, id);
       if (privacyAction == null) {
         break missingId;
       }
 
-      id = R$id.privacy_checkbox;
+      id = R.id.privacy_checkbox;
       CheckBox privacyCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

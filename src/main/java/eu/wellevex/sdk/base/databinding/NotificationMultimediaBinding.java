@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Holds the views of the notification_multimedia layout, including the animation view and a footer
@@ -77,7 +76,7 @@ public final class NotificationMultimediaBinding {
   public static NotificationMultimediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the optional attach below is the only place the view is added to parent.
-    View root = inflater.inflate(R$layout.notification_multimedia, parent, false);
+    View root = inflater.inflate(R.layout.notification_multimedia, parent, false);
     // A null parent with attachToParent true fails in addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,43 +89,43 @@ public final class NotificationMultimediaBinding {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R$id.animation;
+      id = R.id.animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = R$id.close_action;
+      id = R.id.close_action;
       TextView closeAction = ViewBindings.findChildViewById(rootView, id);
       if (closeAction == null) {
         break missingId;
       }
 
-      id = R$id.cont;
+      id = R.id.cont;
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.footer_action;
+      id = R.id.footer_action;
       TextView footerAction = ViewBindings.findChildViewById(rootView, id);
       if (footerAction == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

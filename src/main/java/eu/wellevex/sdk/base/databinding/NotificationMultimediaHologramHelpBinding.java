@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.HologramMediaStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.HologramNotificationMedia;
 
@@ -53,6 +53,16 @@ public abstract class NotificationMultimediaHologramHelpBinding extends ViewData
   /**
    * Implementations store the value and schedule a rebind rather than updating views at once.
    */
+  @Nullable
+  public HologramMediaStyle getStyle() {
+    return mStyle;
+  }
+
+  @Nullable
+  public HologramNotificationMedia getData() {
+    return mData;
+  }
+
   public abstract void setStyle(@Nullable HologramMediaStyle style);
 
   public abstract void setData(@Nullable HologramNotificationMedia data);
@@ -70,6 +80,6 @@ public abstract class NotificationMultimediaHologramHelpBinding extends ViewData
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // ViewDataBinding handles attaching to parent itself here, unlike the plain bindings that call
     // addView.
-    return ViewDataBinding.<NotificationMultimediaHologramHelpBinding>inflateInternal(inflater, R$layout.notification_multimedia_hologram_help, parent, attachToParent, component);
+    return ViewDataBinding.<NotificationMultimediaHologramHelpBinding>inflateInternal(inflater, R.layout.notification_multimedia_hologram_help, parent, attachToParent, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import eu.wellevex.sdk.base.BR;
-import eu.wellevex.sdk.base.R$id;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Tracks which inputs changed in mDirtyFlags and applies only those groups in executeBindings.
@@ -19,7 +19,7 @@ public class NotificationMultimediaHologramHelpBindingImpl extends NotificationM
         sViewsWithIds = new android.util.SparseIntArray();
         // Only hologram_animation is located by id, into slot 4; slots 0 to 3 are located through
         // their tags.
-        sViewsWithIds.put(R$id.hologram_animation, 4);
+        sViewsWithIds.put(R.id.hologram_animation, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.HologramMediaStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.HologramNotificationMedia;
 
@@ -56,6 +56,16 @@ public abstract class NotificationMultimediaHologramIntroBinding extends ViewDat
   /**
    * Implementations store the value and request a rebind instead of touching views directly.
    */
+  @Nullable
+  public HologramMediaStyle getStyle() {
+    return mStyle;
+  }
+
+  @Nullable
+  public HologramNotificationMedia getData() {
+    return mData;
+  }
+
   public abstract void setStyle(@Nullable HologramMediaStyle style);
 
   public abstract void setData(@Nullable HologramNotificationMedia data);
@@ -73,6 +83,6 @@ public abstract class NotificationMultimediaHologramIntroBinding extends ViewDat
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // ViewDataBinding performs the attach when attachToParent is true, so no separate addView
     // follows.
-    return ViewDataBinding.<NotificationMultimediaHologramIntroBinding>inflateInternal(inflater, R$layout.notification_multimedia_hologram_intro, parent, attachToParent, component);
+    return ViewDataBinding.<NotificationMultimediaHologramIntroBinding>inflateInternal(inflater, R.layout.notification_multimedia_hologram_intro, parent, attachToParent, component);
   }
 }

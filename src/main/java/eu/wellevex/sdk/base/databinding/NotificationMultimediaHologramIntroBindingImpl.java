@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import eu.wellevex.sdk.base.BR;
-import eu.wellevex.sdk.base.R$id;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.HologramMediaStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.HologramNotificationMedia;
 
@@ -33,7 +33,7 @@ public class NotificationMultimediaHologramIntroBindingImpl extends Notification
         // Only the gif image is located by id, at slot 5. It has no bound expressions, so it keeps
         // whatever the layout gives it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.hologram_media_gif, 5);
+        sViewsWithIds.put(R.id.hologram_media_gif, 5);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * This class represents an inflated version of the `R.layout.notification_otp_captcha` layout.
@@ -95,7 +94,7 @@ public final class NotificationOtpCaptchaBinding {
             boolean attachToParent) {
         // Inflates without attaching so the parent still supplies LayoutParams. Attaching is done
         // explicitly below, so the returned root is always the layout itself.
-        View root = inflater.inflate(R$layout.notification_otp_captcha, parent, false);
+        View root = inflater.inflate(R.layout.notification_otp_captcha, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -122,19 +121,19 @@ public final class NotificationOtpCaptchaBinding {
         {
             // The lookup order decides which id gets reported when several views are absent: cont,
             // description, footer, footer_action, inputPin.
-            id = R$id.cont;
+            id = R.id.cont;
             Button cont = ViewBindings.findChildViewById(rootView, id);
             if (cont != null) {
-                id = R$id.description;
+                id = R.id.description;
                 TextView description = ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
-                    id = R$id.footer;
+                    id = R.id.footer;
                     TextView footer = ViewBindings.findChildViewById(rootView, id);
                     if (footer != null) {
-                        id = R$id.footer_action;
+                        id = R.id.footer_action;
                         TextView footerAction = ViewBindings.findChildViewById(rootView, id);
                         if (footerAction != null) {
-                            id = R$id.inputPin;
+                            id = R.id.inputPin;
                             PinView inputPin = ViewBindings.findChildViewById(rootView, id);
                             if (inputPin != null) {
 

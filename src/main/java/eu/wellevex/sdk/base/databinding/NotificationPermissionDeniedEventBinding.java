@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.custom_notification.NotificationFullScreenStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationPermissionEvent;
 
@@ -54,6 +54,16 @@ public abstract class NotificationPermissionDeniedEventBinding extends ViewDataB
 
     }
 
+    @Nullable
+    public NotificationFullScreenStyle getStyle() {
+      return mStyle;
+    }
+
+    @Nullable
+    public NotificationPermissionEvent getData() {
+      return mData;
+    }
+
     public abstract void setStyle(@Nullable NotificationFullScreenStyle Style);
     public abstract void setData(@Nullable NotificationPermissionEvent Data);
 
@@ -70,7 +80,7 @@ public abstract class NotificationPermissionDeniedEventBinding extends ViewDataB
      */
     @Deprecated
     public static NotificationPermissionDeniedEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NotificationPermissionDeniedEventBinding) ViewDataBinding.inflateInternal(inflater, R$layout.notification_permission_denied_event, root, attachToRoot, component);
+        return (NotificationPermissionDeniedEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_permission_denied_event, root, attachToRoot, component);
     }
 
 }

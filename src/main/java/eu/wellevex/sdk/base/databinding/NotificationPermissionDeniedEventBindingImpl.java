@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.wellevex.sdk.base.BR;
-import eu.wellevex.sdk.base.R$id;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.custom_notification.NotificationFullScreenStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationPermissionEvent;
 
@@ -31,7 +31,7 @@ public class NotificationPermissionDeniedEventBindingImpl extends NotificationPe
     static {
         sViewsWithIds = new SparseIntArray();
         // The recycler is found by id at slot 4. It has no bound expressions in this class.
-        sViewsWithIds.put(R$id.recycler, 4);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.custom_notification.NotificationFullScreenStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.StepPermission;
 
@@ -43,6 +43,16 @@ public abstract class NotificationPermissionDeniedItemBinding extends ViewDataBi
 
     }
 
+    @Nullable
+    public NotificationFullScreenStyle getStyle() {
+      return mStyle;
+    }
+
+    @Nullable
+    public StepPermission getData() {
+      return mData;
+    }
+
     public abstract void setStyle(@Nullable NotificationFullScreenStyle Style);
     public abstract void setData(@Nullable StepPermission Data);
 
@@ -56,7 +66,7 @@ public abstract class NotificationPermissionDeniedItemBinding extends ViewDataBi
     @Deprecated
     public static NotificationPermissionDeniedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes notification_permission_denied_item maps to this binding type.
-        return (NotificationPermissionDeniedItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.notification_permission_denied_item, root, attachToRoot, component);
+        return (NotificationPermissionDeniedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_permission_denied_item, root, attachToRoot, component);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import eu.wellevex.sdk.base.BR;
-import eu.wellevex.sdk.base.R$string;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.custom_notification.NotificationFullScreenStyle;
 import eu.wellevex.sdk.domain.model.videoid.event.notification.StepPermission;
 
@@ -142,7 +142,7 @@ public class NotificationPermissionDeniedItemBindingImpl extends NotificationPer
         if ((dirtyFlags & 0x6L) != 0) {
             // The number label is rebuilt through the numeration_format string on every data
             // change, so it follows the current resources.
-            numerationText = this.textView3.getResources().getString(R$string.numeration_format, dataNumber);
+            numerationText = this.textView3.getResources().getString(R.string.numeration_format, dataNumber);
 
             TextViewBindingAdapter.setText(this.step1, dataText);
             TextViewBindingAdapter.setText(this.textView3, numerationText);

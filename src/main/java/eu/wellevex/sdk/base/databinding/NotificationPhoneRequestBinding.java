@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * This class represents an inflated version of the `R.layout.notification_phone_request` layout.
@@ -119,7 +118,7 @@ public final class NotificationPhoneRequestBinding {
             boolean attachToParent) {
         // Inflates without attaching so the parent still supplies LayoutParams. Attaching happens
         // explicitly below.
-        View root = inflater.inflate(R$layout.notification_phone_request, parent, false);
+        View root = inflater.inflate(R.layout.notification_phone_request, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -147,33 +146,33 @@ public final class NotificationPhoneRequestBinding {
             // Lookups search the root's descendants in this order: cont, country, country_flag,
             // country_view, description, number_phone, phone, spinnerPrefix, title. With several
             // views missing, the earliest one is reported.
-            id = R$id.cont;
+            id = R.id.cont;
             Button cont = ViewBindings.findChildViewById(rootView, id);
             if (cont != null) {
-                id = R$id.country;
+                id = R.id.country;
                 TextView country = ViewBindings.findChildViewById(rootView, id);
                 if (country != null) {
-                    id = R$id.country_flag;
+                    id = R.id.country_flag;
                     ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
                     if (countryFlag != null) {
-                        id = R$id.country_view;
+                        id = R.id.country_view;
                         // countryView and phone are container layouts, but they are required the
                         // same way as the leaf views.
                         RelativeLayout countryView = ViewBindings.findChildViewById(rootView, id);
                         if (countryView != null) {
-                            id = R$id.description;
+                            id = R.id.description;
                             TextView description = ViewBindings.findChildViewById(rootView, id);
                             if (description != null) {
-                                id = R$id.number_phone;
+                                id = R.id.number_phone;
                                 EditText numberPhone = ViewBindings.findChildViewById(rootView, id);
                                 if (numberPhone != null) {
-                                    id = R$id.phone;
+                                    id = R.id.phone;
                                     RelativeLayout phone = ViewBindings.findChildViewById(rootView, id);
                                     if (phone != null) {
-                                        id = R$id.spinnerPrefix;
+                                        id = R.id.spinnerPrefix;
                                         ImageView spinnerPrefix = ViewBindings.findChildViewById(rootView, id);
                                         if (spinnerPrefix != null) {
-                                            id = R$id.title;
+                                            id = R.id.title;
                                             TextView title = ViewBindings.findChildViewById(rootView, id);
                                             if (title != null) {
 

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Holds typed references to the children of the notification_read_nfc layout, so callers reach
@@ -115,7 +114,7 @@ public final class NotificationReadNfcBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is always false here and done by hand below, so bind receives the inflated root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.notification_read_nfc, parent, false);
+    View root = inflater.inflate(R.layout.notification_read_nfc, parent, false);
     // When attachToParent is true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -136,85 +135,85 @@ public final class NotificationReadNfcBinding {
     // that was not found. Reordering the lookups changes which ID an error names when several are
     // absent.
     missingId: {
-      id = R$id.animation;
+      id = R.id.animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = R$id.checking_validity;
+      id = R.id.checking_validity;
       TextView checkingValidity = ViewBindings.findChildViewById(rootView, id);
       if (checkingValidity == null) {
         break missingId;
       }
 
-      id = R$id.chip_detect;
+      id = R.id.chip_detect;
       TextView chipDetect = ViewBindings.findChildViewById(rootView, id);
       if (chipDetect == null) {
         break missingId;
       }
 
-      id = R$id.reading_data;
+      id = R.id.reading_data;
       TextView readingData = ViewBindings.findChildViewById(rootView, id);
       if (readingData == null) {
         break missingId;
       }
 
-      id = R$id.start_reading;
+      id = R.id.start_reading;
       TextView startReading = ViewBindings.findChildViewById(rootView, id);
       if (startReading == null) {
         break missingId;
       }
 
-      id = R$id.status_checking_validity;
+      id = R.id.status_checking_validity;
       ImageView statusCheckingValidity = ViewBindings.findChildViewById(rootView, id);
       if (statusCheckingValidity == null) {
         break missingId;
       }
 
-      id = R$id.status_checking_validity_do;
+      id = R.id.status_checking_validity_do;
       ProgressBar statusCheckingValidityDo = ViewBindings.findChildViewById(rootView, id);
       if (statusCheckingValidityDo == null) {
         break missingId;
       }
 
-      id = R$id.status_chip_detect;
+      id = R.id.status_chip_detect;
       ImageView statusChipDetect = ViewBindings.findChildViewById(rootView, id);
       if (statusChipDetect == null) {
         break missingId;
       }
 
-      id = R$id.status_chip_detect_do;
+      id = R.id.status_chip_detect_do;
       ProgressBar statusChipDetectDo = ViewBindings.findChildViewById(rootView, id);
       if (statusChipDetectDo == null) {
         break missingId;
       }
 
-      id = R$id.status_reading_data;
+      id = R.id.status_reading_data;
       ImageView statusReadingData = ViewBindings.findChildViewById(rootView, id);
       if (statusReadingData == null) {
         break missingId;
       }
 
-      id = R$id.status_reading_data_do;
+      id = R.id.status_reading_data_do;
       ProgressBar statusReadingDataDo = ViewBindings.findChildViewById(rootView, id);
       if (statusReadingDataDo == null) {
         break missingId;
       }
 
-      id = R$id.status_start_reading;
+      id = R.id.status_start_reading;
       ImageView statusStartReading = ViewBindings.findChildViewById(rootView, id);
       if (statusStartReading == null) {
         break missingId;
       }
 
-      id = R$id.status_start_reading_do;
+      id = R.id.status_start_reading_do;
       ProgressBar statusStartReadingDo = ViewBindings.findChildViewById(rootView, id);
       if (statusStartReadingDo == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Typed references to the children of notification_text_captcha, including the PinView input. An
@@ -63,7 +62,7 @@ public final class NotificationTextCaptchaBinding {
   @NonNull
   public static NotificationTextCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.notification_text_captcha, parent, false);
+    View root = inflater.inflate(R.layout.notification_text_captcha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class NotificationTextCaptchaBinding {
     // id always holds the ID of the current lookup, so a break reports the first of cont,
     // description, image and inputPin that is absent, in that order.
     missingId: {
-      id = R$id.cont;
+      id = R.id.cont;
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.inputPin;
+      id = R.id.inputPin;
       PinView inputPin = ViewBindings.findChildViewById(rootView, id);
       if (inputPin == null) {
         break missingId;

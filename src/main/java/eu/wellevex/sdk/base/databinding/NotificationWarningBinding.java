@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 
 /**
  * Typed references to the children of notification_warning. closeAction and footerAction are plain
@@ -73,7 +72,7 @@ public final class NotificationWarningBinding {
   @NonNull
   public static NotificationWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.notification_warning, parent, false);
+    View root = inflater.inflate(R.layout.notification_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class NotificationWarningBinding {
     // Lookups run in field order and id is set before each, so the message names the first missing
     // child. For example, with both footer_action and title absent it names footer_action.
     missingId: {
-      id = R$id.close_action;
+      id = R.id.close_action;
       TextView closeAction = ViewBindings.findChildViewById(rootView, id);
       if (closeAction == null) {
         break missingId;
       }
 
-      id = R$id.cont;
+      id = R.id.cont;
       Button cont = ViewBindings.findChildViewById(rootView, id);
       if (cont == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.footer_action;
+      id = R.id.footer_action;
       TextView footerAction = ViewBindings.findChildViewById(rootView, id);
       if (footerAction == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

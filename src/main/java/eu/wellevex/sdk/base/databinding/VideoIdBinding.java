@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import eu.wellevex.sdk.base.R$id;
-import eu.wellevex.sdk.base.R$layout;
+import eu.wellevex.sdk.base.R;
 import eu.wellevex.sdk.base.ui.custom.HighLightsView;
 import eu.wellevex.sdk.base.ui.custom.TransparentRoi;
 
@@ -139,7 +138,7 @@ public final class VideoIdBinding {
   @NonNull
   public static VideoIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.video_id, parent, false);
+    View root = inflater.inflate(R.layout.video_id, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,37 +156,37 @@ public final class VideoIdBinding {
     // id is reassigned before each of the nineteen lookups, so the error names the first missing
     // one in this order, starting with closeButton.
     missingId: {
-      id = R$id.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.document_roi;
+      id = R.id.document_roi;
       TransparentRoi documentRoi = ViewBindings.findChildViewById(rootView, id);
       if (documentRoi == null) {
         break missingId;
       }
 
-      id = R$id.frame_capture;
+      id = R.id.frame_capture;
       ImageView frameCapture = ViewBindings.findChildViewById(rootView, id);
       if (frameCapture == null) {
         break missingId;
       }
 
-      id = R$id.highLights;
+      id = R.id.highLights;
       HighLightsView highLights = ViewBindings.findChildViewById(rootView, id);
       if (highLights == null) {
         break missingId;
       }
 
-      id = R$id.icon_notification_text;
+      id = R.id.icon_notification_text;
       ImageView iconNotificationText = ViewBindings.findChildViewById(rootView, id);
       if (iconNotificationText == null) {
         break missingId;
       }
 
-      id = R$id.loader;
+      id = R.id.loader;
       ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
@@ -195,73 +194,73 @@ public final class VideoIdBinding {
 
       // loader_group is a ConstraintLayout Group helper rather than a drawn view. It is still
       // required and found by ID like the others.
-      id = R$id.loader_group;
+      id = R.id.loader_group;
       Group loaderGroup = ViewBindings.findChildViewById(rootView, id);
       if (loaderGroup == null) {
         break missingId;
       }
 
-      id = R$id.loadingMessage;
+      id = R.id.loadingMessage;
       TextView loadingMessage = ViewBindings.findChildViewById(rootView, id);
       if (loadingMessage == null) {
         break missingId;
       }
 
-      id = R$id.notification;
+      id = R.id.notification;
       FrameLayout notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
-      id = R$id.notification_text;
+      id = R.id.notification_text;
       TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
-      id = R$id.notification_text_view;
+      id = R.id.notification_text_view;
       LinearLayout notificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextView == null) {
         break missingId;
       }
 
-      id = R$id.picture_image;
+      id = R.id.picture_image;
       ImageView pictureImage = ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }
 
-      id = R$id.preview_image;
+      id = R.id.preview_image;
       ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R$id.surface_camera;
+      id = R.id.surface_camera;
       FrameLayout surfaceCamera = ViewBindings.findChildViewById(rootView, id);
       if (surfaceCamera == null) {
         break missingId;
       }
 
-      id = R$id.video_agent;
+      id = R.id.video_agent;
       FrameLayout videoAgent = ViewBindings.findChildViewById(rootView, id);
       if (videoAgent == null) {
         break missingId;
       }
 
-      id = R$id.well_done_animation;
+      id = R.id.well_done_animation;
       LottieAnimationView wellDoneAnimation = ViewBindings.findChildViewById(rootView, id);
       if (wellDoneAnimation == null) {
         break missingId;
       }
 
-      id = R$id.well_done_content;
+      id = R.id.well_done_content;
       RelativeLayout wellDoneContent = ViewBindings.findChildViewById(rootView, id);
       if (wellDoneContent == null) {
         break missingId;
       }
 
-      id = R$id.well_done_text;
+      id = R.id.well_done_text;
       TextView wellDoneText = ViewBindings.findChildViewById(rootView, id);
       if (wellDoneText == null) {
         break missingId;

@@ -14,7 +14,6 @@ import eu.wellevex.sdk.domain.module.debug.FrameCaptureListener
 import eu.wellevex.sdk.domain.module.debug.PictureImageListener
 import eu.wellevex.sdk.domain.module.debug.PreviewImageListener
 import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
-import eu.wellevex.sdk.domain.module.lifecycle.LifecycleManager
 import eu.wellevex.sdk.videoid.di.QOtpMsg
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -28,9 +27,7 @@ internal val activityModuleLambda: Module.() -> Unit =
         scope(named("videoid.session")) {
             // There is one LifecycleManager per session scope instance, shared by every lookup
             // inside it.
-            scoped<ILifecycleManager> {
-                LifecycleManager()
-            }
+            scoped<ILifecycleManager>(definition = LifecycleManagerFactory)
 
             // Each provider captures the value passed as definition parameter
             scoped(qualifier = QBiometricConsent) { (biometricConsent: Boolean) ->
@@ -40,7 +37,7 @@ internal val activityModuleLambda: Module.() -> Unit =
             // Koin caches scoped instances, so for each provider here the parameter given on the
             // first lookup in a scope is kept, and later parameters are ignored until the scope
             // closes.
-            scoped(qualifier = QLatestResource) { (latestResource: String) ->
+            scoped(qualifier = QLatestResource) { (latestResource: Boolean) ->
                 { latestResource }
             }
 
@@ -69,15 +66,13 @@ internal val activityModuleLambda: Module.() -> Unit =
                 { idsDocument }
             }
 
-            scoped(qualifier = QOtpMsg) {
-            }
+            scoped(qualifier = QOtpMsg, definition = RegexSetter)
         }
 
         // Stores the debug listeners; the definition itself yields Unit
-        factory(qualifier = QDebugAdHocStreaming) { (previewListener: PreviewImageListener?, captureListener: FrameCaptureListener?, pictureListener: PictureImageListener?) ->
+        factory(qualifier = QDebugAdHocStreaming) { (previewListener: PreviewImageListener, captureListener: FrameCaptureListener, pictureListener: PictureImageListener) ->
             previewImageListener = previewListener
-            // As a factory, this runs on every lookup and overwrites all three listeners, so
-            // passing null clears one.
+            // As a factory, this runs on every lookup and overwrites all three listeners.
             frameCaptureListener = captureListener
             pictureImageListener = pictureListener
         }

@@ -34,11 +34,11 @@ import org.koin.core.qualifier.named
 object AppModuleInit : (Module) -> Unit {
 
     override fun invoke(module: Module) {
-        module.single<Display>(definition = displayDefinition)
-        module.single<Size>(definition = sizeDefinition)
-        module.single<Device>(definition = deviceDefinition)
-        module.single<ErrorDevice>(definition = errorDeviceDefinition)
-        module.single<Sdk>(definition = sdkDefinition)
+        module.single<Display>(definition = DisplayDefinition)
+        module.single<Size>(definition = DisplaySizeDefinition)
+        module.single<Device>(definition = DeviceDefinition)
+        module.single<ErrorDevice>(definition = ErrorDeviceDefinition)
+        module.single<Sdk>(definition = SdkDefinition)
         module.single { User(Settings.Secure.getString(androidContext().contentResolver, Settings.Secure.ANDROID_ID)) }
         // Fails on first lookup unless some loaded module declares a String under QSdkName.
         module.single { ErrorEnvironment(get<String>(QSdkName), "1.0.51", "Android", get<ErrorDevice>()) }
@@ -46,21 +46,21 @@ object AppModuleInit : (Module) -> Unit {
         // Both Boolean definitions need their qualifiers, because Koin cannot tell two unqualified
         // definitions of the same type apart.
         module.single<Boolean>(qualifier = QFlashFeature) { androidContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) }
-        module.single<Boolean>(qualifier = QDebugMode, definition = debugModeDefinition)
-        module.single<NfcManager>(definition = nfcManagerDefinition)
-        module.single<NfcAdapter>(definition = nfcAdapterDefinition)
+        module.single<Boolean>(qualifier = QDebugMode, definition = DebugModeDefinition)
+        module.single<NfcManager>(definition = NfcManagerDefinition)
+        module.single<NfcAdapter?>(definition = NfcAdapterDefinition)
         // Factory, not single: every lookup builds a new Capabilities, while the other definitions
         // here are created once and shared.
-        module.factory<Capabilities>(definition = capabilitiesDefinition)
-        module.single<AdhocProperties>(definition = adhocPropertiesDefinition)
+        module.factory<Capabilities>(definition = CapabilitiesDefinition)
+        module.single<AdhocProperties>(definition = AdhocPropertiesDefinition)
         // Definitions in this block only resolve inside a scope opened with the same
         // "videoid.session" qualifier, and they end when that scope closes.
-        module.scope(named("videoid.session"), sessionScopeDefinition)
-        module.single<File>(definition = fileDefinition)
-        module.single<SharedPreferences>(definition = sharedPreferencesDefinition)
-        module.single<IBase64Util>(definition = base64UtilDefinition)
-        module.single<NotificationFullScreenStyle>(definition = notificationFullScreenStyleDefinition)
-        module.single<HologramMediaStyle>(definition = hologramMediaStyleDefinition)
-        module.single<SpinnerStyle>(definition = spinnerStyleDefinition)
+        module.scope(named("videoid.session"), ClientTermsModule)
+        module.single<File?>(definition = ExternalCacheDirDefinition)
+        module.single<SharedPreferences>(definition = SdkPreferencesDefinition)
+        module.single<IBase64Util>(definition = Base64UtilDefinition)
+        module.single<NotificationFullScreenStyle>(definition = NotificationFullScreenStyleDefinition)
+        module.single<HologramMediaStyle>(definition = HologramMediaStyleDefinition)
+        module.single<SpinnerStyle>(definition = SpinnerStyleDefinition)
     }
 }

@@ -44,17 +44,17 @@ internal object ClientTermsDefinition : Function2<Scope, ParametersHolder, Clien
         val biometricConsentActive =
             scoped.getScope("videoid.session").get<Function0<Boolean>>(QBiometricConsent).invoke()
         val biometricConsent = BiometricConsent(
-            biometricConsentActive = biometricConsentActive
+            enabled = biometricConsentActive
         )
 
         return ClientTerms(
             language = language,
-            idDocument = idDocument,
-            idDocuments = idDocuments,
+            idType = idDocument,
+            allowedIdTypes = idDocuments,
             userEnvironment = userEnvironment,
             capabilities = capabilities,
-            biometricConsent = biometricConsent,
-            ab = checkRequirementsResult
+            eIDBiometricConsent = biometricConsent,
+            requirementsChecks = checkRequirementsResult
         )
     }
 }

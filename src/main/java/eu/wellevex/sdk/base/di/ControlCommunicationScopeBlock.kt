@@ -1,7 +1,6 @@
 package eu.wellevex.sdk.base.di
 
 import eu.wellevex.sdk.videoid.control.communication.IVideoIdControlCommunication
-import eu.wellevex.sdk.videoid.control.communication.VideoIdControlCommunicationImp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeDSL
@@ -12,7 +11,7 @@ internal object ControlCommunicationScopeBlock : (ScopeDSL) -> Unit {
     private object ControlCommunicationDefinition :
         (Scope, ParametersHolder) -> IVideoIdControlCommunication {
         override fun invoke(scope: Scope, parameters: ParametersHolder): IVideoIdControlCommunication =
-            VideoIdControlCommunicationImp()
+            VideoIdControlCommunicationFactory(scope, parameters)
     }
 
 

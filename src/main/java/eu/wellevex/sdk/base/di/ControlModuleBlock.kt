@@ -8,7 +8,7 @@ internal object ControlModuleBlock : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.apply {
             // Both blocks register into the same "videoid.session" scope and share its lifetime.
-            scope(named("videoid.session"), ControlSessionScopeBlock)
+            scope(named("videoid.session"), VideoIdControlScopeDefinition)
             scope(named("videoid.session"), ControlCommunicationScopeBlock)
         }
     }

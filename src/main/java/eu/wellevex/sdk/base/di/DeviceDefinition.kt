@@ -13,8 +13,8 @@ internal object DeviceDefinition : Function2<Scope, ParametersHolder, Device> {
         return Device(
             brand = Build.BRAND,
             model = Build.MODEL,
-            osVersion = Build.VERSION.SDK_INT.toString(),
-            os = "Android"
+            os = Build.VERSION.SDK_INT.toString(),
+            platform = "Android"
         )
     }
 }

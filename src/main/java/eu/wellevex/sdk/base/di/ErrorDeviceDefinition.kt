@@ -12,12 +12,12 @@ internal object ErrorDeviceDefinition : Function2<Scope, ParametersHolder, Error
 
     override fun invoke(single: Scope, parameters: ParametersHolder): ErrorDevice {
         return ErrorDevice(
-            imei = Settings.Secure.getString(
+            id = Settings.Secure.getString(
                 single.androidContext().contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
-            os = "Android",
-            osVersionMajor = 2
+            type = "Android",
+            availableCameras = 2
         )
     }
 }

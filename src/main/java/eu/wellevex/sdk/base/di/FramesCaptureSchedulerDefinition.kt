@@ -8,6 +8,7 @@ import eu.wellevex.sdk.domain.module.videoid.IYuvScale
 import eu.wellevex.sdk.videoid.adhoc.capture.FramesCaptureSchedulerImp
 import eu.wellevex.sdk.videoid.adhoc.capture.IFramesCaptureScheduler
 import eu.wellevex.sdk.videoid.priority_send.IPrioritySend
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -22,7 +23,7 @@ object FramesCaptureSchedulerDefinition : (Scope, ParametersHolder) -> IFramesCa
     scope.get(QPreviewImageToJPEG),
     scope.get<IJavaExecutor>(),
     frameCaptureListener,
-    scope.getScope("videoid.session").get<IPrioritySend>(),
+    scope.getScope("videoid.session").get<IPrioritySend<ElementBase<*>>>(),
     scope.get<Boolean>(QDebugMode)
   )
 }

@@ -1,31 +1,16 @@
 package eu.wellevex.sdk.base.di
 
 import com.google.gson.Gson
-import com.google.zxing.BinaryBitmap
 import eu.wellevex.sdk.base.di.qualifiers.QGson
 import eu.wellevex.sdk.base.di.qualifiers.QPictureImageToBinaryBitmap
 import eu.wellevex.sdk.base.di.qualifiers.QPreviewImageToJPEG
 import eu.wellevex.sdk.base.di.qualifiers.QPreviewPictureMapper
-import eu.wellevex.sdk.domain.model.mapper.Mapper
-import eu.wellevex.sdk.modules.errorreport.model.mapper.ErrorMapper
-import eu.wellevex.sdk.modules.repository.model.mapper.IcaoRadioMapper
-import eu.wellevex.sdk.modules.scan.barcode.model.mapper.PictureResultMapper
-import eu.wellevex.sdk.modules.scan.barcode.model.mapper.ReaderMapper
-import eu.wellevex.sdk.modules_framework.image.transform.BinaryBitmapMapper
-import eu.wellevex.sdk.modules_framework.image.transform.PictureImageToBitmapMapper
-import eu.wellevex.sdk.modules_framework.image.transform.PreviewPictureMapper
-import eu.wellevex.sdk.modules_framework.image.transform.YuvToJpegMapper
-import eu.wellevex.sdk.modules_framework.otp.model.mapper.SmsMapper
-import eu.wellevex.sdk.videoid.adhoc.streaming.model.mapper.MediaBufferMapper
-import eu.wellevex.sdk.videoid.model.mapper.HighLightsMapper
-import eu.wellevex.sdk.videoid.model.mapper.RectangleHighlightMapper
-import eu.wellevex.sdk.videoid.model.mapper.RoiMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val mapperModule = module {
-    single { IcaoRadioMapper() }
-    single { ErrorMapper() }
+    single(definition = IcaoRadioMapperDefinition)
+    single(definition = ErrorMapperDefinition)
 
     scope(named("videoid.session")) { }
 
@@ -37,35 +22,27 @@ val mapperModule = module {
                 .create()
     }
 
-    factory {
-        PictureImageToBitmapMapper()
-    }
+    factory(definition = PictureImageToBitmapMapperDefinition)
 
-    factory<Mapper<android.media.Image?, BinaryBitmap?>>(qualifier = QPictureImageToBinaryBitmap) {
-        BinaryBitmapMapper()
-    }
+    factory(qualifier = QPictureImageToBinaryBitmap, definition = PictureImageToBinaryBitmapMapperDefinition)
 
     // This and the JPEG mapper below share the same Mapper type, so callers must pass the matching
     // qualifier or Koin cannot tell them apart.
-    factory<Mapper<android.media.Image?, ByteArray?>>(qualifier = QPreviewPictureMapper) {
-        PreviewPictureMapper()
-    }
+    factory(qualifier = QPreviewPictureMapper, definition = PreviewImageToPictureImageMapperDefinition)
 
-    factory<Mapper<android.media.Image?, ByteArray?>>(qualifier = QPreviewImageToJPEG) {
-        YuvToJpegMapper()
-    }
+    factory(qualifier = QPreviewImageToJPEG, definition = PreviewImageToJpegMapperDefinition)
 
-    factory { RoiMapper() }
+    factory(definition = RoiMapperDefinition)
 
-    factory { HighLightsMapper() }
+    factory(definition = HighLightsMapperDefinition)
 
-    factory { RectangleHighlightMapper() }
+    factory(definition = RectangleHighlightMapperDefinition)
 
     // Singles are shared across the whole container, while the factories here hand out a new
     // mapper on every get.
-    single { ReaderMapper() }
-    single { PictureResultMapper() }
-    single { MediaBufferMapper() }
+    single(definition = ReaderMapperDefinition)
+    single(definition = PictureResultMapperDefinition)
+    single(definition = MediaBufferMapperDefinition)
 
-    factory { SmsMapper() }
+    factory(definition = SmsMapperDefinition)
 }

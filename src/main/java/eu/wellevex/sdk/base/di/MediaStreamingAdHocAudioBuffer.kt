@@ -17,7 +17,7 @@ val MediaStreamingAdHocAudioBuffer: (Scope, ParametersHolder) -> IMediaSourceBuf
     val profile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
 
     AudioSourceBufferImp(
-        logFile = scope.get<File>(),
+        scope.get<File>(),
         0,
         profile.audioBitRate,
         profile.audioChannels,

@@ -8,6 +8,7 @@ import eu.wellevex.sdk.videoid.IStreaming
 import eu.wellevex.sdk.videoid.adhoc.streaming.MediaStreamingImp
 import eu.wellevex.sdk.videoid.adhoc.streaming.model.mapper.MediaBufferMapper
 import eu.wellevex.sdk.videoid.priority_send.IPrioritySend
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import org.koin.dsl.ScopeDSL
 
 /**
@@ -19,11 +20,11 @@ val MediaStreamingAdHocScope: ScopeDSL.() -> Unit = {
     scoped<IStreaming> {
         // Video buffer and signaling live in the session scope, audio buffer in the current one
         MediaStreamingImp(
-            videoSource = getScope("videoid.session").get<IMediaSourceBuffer>(qualifier = QMediaBufferVideo),
-            audioSource = get<IMediaSourceBuffer>(qualifier = QMediaBufferAudio),
-            signaling = getScope("videoid.session").get<IPrioritySend>(),
-            mapper = get<MediaBufferMapper>(),
-            executor = get<IJavaExecutor>()
+            videoSourceBuffer = getScope("videoid.session").get<IMediaSourceBuffer>(qualifier = QMediaBufferVideo),
+            audioSourceBuffer = get<IMediaSourceBuffer>(qualifier = QMediaBufferAudio),
+            prioritySend = getScope("videoid.session").get<IPrioritySend<ElementBase<*>>>(),
+            mediaBufferMapper = get<MediaBufferMapper>(),
+            javaExecutor = get<IJavaExecutor>()
         )
     }
 }

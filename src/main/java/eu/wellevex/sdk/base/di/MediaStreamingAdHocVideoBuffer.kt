@@ -20,13 +20,13 @@ import org.koin.core.scope.Scope
 val MediaStreamingAdHocVideoBuffer: (Scope, ParametersHolder) -> IMediaSourceBuffer = { scope, params ->
 
     VideoSourceBufferImp(
-        source = scope.getScope("videoid.session").get<AdhocCameraSource>(),
-        encoder = scope.get<IH264Encoder>(),
+        camera = scope.getScope("videoid.session").get<AdhocCameraSource>(),
+        encodeFrame = scope.get<IH264Encoder>(),
         yuvScale = scope.get<IYuvScale>(),
         yuvToRGBA = scope.get<IYuvToRGBA>(),
-        videoSize = scope.get<IVideoSize>(),
+        iVideoSize = scope.get<IVideoSize>(),
         previewImageListener = previewImageListener,
-        debugModeActive = scope.get<Boolean>(qualifier = QDebugMode),
-        executor = scope.get<IJavaExecutor>()
+        isDebugMode = scope.get<Boolean>(qualifier = QDebugMode),
+        javaExecutor = scope.get<IJavaExecutor>()
     )
 }

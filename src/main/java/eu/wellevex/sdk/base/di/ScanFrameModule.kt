@@ -9,11 +9,11 @@ import org.koin.dsl.module
 val scanFrameModule = module {
 
   // factory builds a new scanner on every get.
-  factory<IScanFrame> { ScanFrameDefinition(this, it) }
+  factory<IScanFrame> { ScanFrameFactory(this, it) }
 
   // single shares one instance across all resolutions.
   single<IExtractPictureImageArea> {
-    ExtractPictureImageAreaDefinition(this, it)
+    ExtractPictureImageAreaFactory(this, it)
   }
 
   single<IScalePictureImage> { ScalePictureImageDefinition(this, it) }

@@ -10,9 +10,9 @@ internal object SdkDefinition : Function2<Scope, ParametersHolder, Sdk> {
 
     override fun invoke(single: Scope, parameters: ParametersHolder): Sdk {
         return Sdk(
-            os = "Android",
-            appName = single.get<String>(QSdkName),
-            sdkVersion = "1.0.51"
+            platform = "Android",
+            name = single.get<String>(QSdkName),
+            version = "1.0.51"
         )
     }
 }

@@ -8,5 +8,5 @@ import eu.wellevex.sdk.videoid.util.CrudNotificationConvertUtil
  */
 internal val SetConnectionLostNotificationAction : (NotificationEvent) -> Unit = {
     val converter = CrudNotificationConvertUtil()
-    setConnectionLostNotification(converter.toMediaError(it))
+    connectionLostNotification = converter.toMediaError(it)
 }

@@ -3,4 +3,4 @@ package eu.wellevex.sdk.base.di
 /**
  * Passes the whole header map through unchanged as a function value.
  */
-internal val SetHeadersAction : (Map<String, String>) -> Unit = { headers -> setHeaders(headers) }
+internal val SetHeadersAction : (Map<String, String>) -> Unit = { headerFields -> headers = headerFields }

@@ -4,9 +4,11 @@ import eu.wellevex.sdk.domain.module.videoid.IVideoId
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.dsl.ScopeDSL
 
+@OptIn(KoinInternalApi::class)
 internal object VideoIdScopeDefinition : (ScopeDSL) -> Unit {
   override operator fun invoke(scopeDsl: ScopeDSL) {
     // Scoped kind: one IVideoId per videoid.session scope instance, built on first get and kept

@@ -28,9 +28,9 @@ class HologramMediaStyle(context: Context) : BaseStyleComponent(context) {
     var textFooterActionColor = R.color.gray
         private set
 
-    override fun getStyle() = R.style.HologramMediaStyle
+    override val style get() = R.style.HologramMediaStyle
 
-    override fun getAttrs(): IntArray = R.styleable.HologramMediaStyle
+    override val attrs: IntArray get() = R.styleable.HologramMediaStyle
 
     /**
      * If an attribute is missing from typedArray, its fallback is used: the default font, or the

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.module
 /**
  * Looks up display text by key. Regular messages and error messages are separate lookups.
  */
-internal interface IBackMessages {
+interface IBackMessages {
     fun getMessage(key: String): String
     fun getErrorMessage(key: String): String
 }

@@ -1,8 +1,8 @@
 package eu.wellevex.sdk.domain.module
 
 /**
- * Encodes bytes to text. The result is nullable, so callers must handle null.
+ * Encodes bytes to text.
  */
-internal interface IBase64Util {
-    fun toString(bytes: ByteArray): String?
+interface IBase64Util {
+    fun toString(bytes: ByteArray): String
 }

@@ -7,7 +7,7 @@ import io.reactivex.Completable
  * Reports one Error per flow type. Each call signals only completion or failure and yields no
  * value.
  */
-internal interface IErrorReportSdk {
+interface IErrorReportSdk {
     fun certId(error: Error): Completable
     fun videoID(error: Error): Completable
     fun videoScan(error: Error): Completable

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * Every overload returns a Future, so callers can keep it and cancel pending work through
  * Future.cancel.
  */
-internal interface IJavaExecutor {
+interface IJavaExecutor {
     fun queue(task: () -> Unit): Future<*>
     fun queue(delay: Long, unit: TimeUnit, task: () -> Unit): Future<*>
     fun scheduler(delay: Long, unit: TimeUnit, task: () -> Unit): Future<*>

@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Stores error reports under a base path that is passed to init.
  */
-internal interface ILocalRepository {
+interface ILocalRepository {
     fun init(eidPath: String)
     fun getErrors(): ArrayList<Error>
     fun consumeError(error: Error)

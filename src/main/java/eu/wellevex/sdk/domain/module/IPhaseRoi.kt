@@ -3,4 +3,4 @@ package eu.wellevex.sdk.domain.module
 /**
  * This marker interface declares no members. It is only a type to implement or check.
  */
-internal interface IPhaseRoi
+interface IPhaseRoi

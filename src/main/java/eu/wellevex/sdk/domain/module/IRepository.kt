@@ -12,7 +12,7 @@ import java.util.ArrayList
 /**
  * Single-valued sources emit once, while Observable sources may emit repeatedly.
  */
-internal interface IRepository {
+interface IRepository {
     fun apiCallError(): Single<NotificationMediaError>
     fun loadingMessage(): Observable<LoadingMessage>
     fun loadMessages(): Completable

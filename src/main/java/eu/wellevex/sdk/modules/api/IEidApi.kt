@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface IEidApi {
+interface IEidApi {
 
     /**
      * The service value fills the path, so "videoid" requests "videoid.sdki18n" relative to the

@@ -39,13 +39,13 @@ class RepositoryImp(
         val connectionLowMessageUI : Observable<Long> = Observable.timer(8000, TimeUnit.MILLISECONDS)
 
         messages?.notifications?.get("Connection.Establishing")?.let {
-            rxLoadingMessage.invoke(LoadingMessage(text = it, visibility = LoadingVisibility.VISIBLE))
+            rxLoadingMessage.invoke(LoadingMessage(message = it, visibility = LoadingVisibility.VISIBLE))
         }
 
         connectionLowMessageUI.subscribe {
             messages?.notifications?.get("Connection.Low")?.let {
                 rxLoadingMessage.invoke(
-                    LoadingMessage(text = it, visibility = LoadingVisibility.KEEP)
+                    LoadingMessage(message = it, visibility = LoadingVisibility.KEEP)
                 )
             }
         }
@@ -175,7 +175,7 @@ class RepositoryImp(
                     "Instances.NotAvailable",
                     getErrorMessage("InstancesNotAvailable.Title"),
                     getErrorMessage("Instances.NotAvailable"),
-                    closeAction = getErrorMessage("Close.Action")
+                    closeButton = getErrorMessage("Close.Action")
                 )
             )
         }

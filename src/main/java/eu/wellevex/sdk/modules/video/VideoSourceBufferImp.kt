@@ -46,7 +46,7 @@ internal class VideoSourceBufferImp(
 
         // Period is 1000 / fps ms, e.g. 25 fps gives 40 ms; fps must be above zero.
         taskTakePreviewImage =
-            javaExecutor.scheduler(1000 / fps, TimeUnit.MILLISECONDS) {
+            javaExecutor.scheduler(1000L / fps, TimeUnit.MILLISECONDS) {
                 // A failed capture drops only this tick's frame.
                 try {
                     val image = camera.previewImage()

@@ -13,7 +13,6 @@ import org.webrtc.RendererCommon
 import org.webrtc.SurfaceViewRenderer
 
 open class VideoIDActivity : VideoIdServiceDocumentActivity() {
-    private val session = getSession()
     /**
      * Resolved from the session on first use.
      */
@@ -52,7 +51,7 @@ open class VideoIDActivity : VideoIdServiceDocumentActivity() {
         vm.webRTCInitSurfaceView.observe(
             this,
             Observer {
-                (getSurfaceViewRemote() as SurfaceViewRenderer).init(
+                (surfaceViewRemote as SurfaceViewRenderer).init(
                     eglBase.eglBaseContext,
                     object : RendererCommon.RendererEvents {
                         override fun onFirstFrameRendered() {
@@ -63,7 +62,7 @@ open class VideoIDActivity : VideoIdServiceDocumentActivity() {
                             // Renderer callbacks arrive off the main thread, so the visibility
                             // change is posted to the UI thread.
                             runOnUiThread {
-                                getSurfaceViewRemote().isVisible = true
+                                surfaceViewRemote.isVisible = true
                             }
                         }
 
@@ -71,7 +70,7 @@ open class VideoIDActivity : VideoIdServiceDocumentActivity() {
                     }
                 )
 
-                (getSurfaceView() as SurfaceViewRenderer).init(eglBase.eglBaseContext, null)
+                (surfaceView as SurfaceViewRenderer).init(eglBase.eglBaseContext, null)
             }
         )
     }
@@ -85,11 +84,11 @@ open class VideoIDActivity : VideoIdServiceDocumentActivity() {
 
     override fun onDestroy() {
         // The remote view is hidden before its renderer is released.
-        getSurfaceViewRemote().isVisible = false
+        surfaceViewRemote.isVisible = false
 
         eglBase.release()
-        (getSurfaceView() as SurfaceViewRenderer).release()
-        (getSurfaceViewRemote() as SurfaceViewRenderer).release()
+        (surfaceView as SurfaceViewRenderer).release()
+        (surfaceViewRemote as SurfaceViewRenderer).release()
         super.onDestroy()
     }
 

@@ -8,7 +8,7 @@ import eu.wellevex.sdk.domain.interactor.videoid.WebRTCAgentConnectedUseCase
 import eu.wellevex.sdk.domain.interactor.videoid.WebRTCInitSurfaceViewUseCase
 import org.koin.core.component.inject
 
-internal class VideoIDVM : BaseVideoIDVM() {
+class VideoIDVM : BaseVideoIDVM() {
 
     private val webRTCInitSurfaceViewUseCase by inject<WebRTCInitSurfaceViewUseCase>()
     private val webRTCAgentConnectedUseCase: WebRTCAgentConnectedUseCase by inject()

@@ -15,7 +15,7 @@ class VideoScanActivity : VideoIdServiceDocumentActivity() {
      * Resolved lazily from the session scope; SYNCHRONIZED makes concurrent first accesses share
      * one instance.
      */
-    val eglBase: EglBase by getSession().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val eglBase: EglBase by session.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     val vm: VideoScanVM by viewModel()
 

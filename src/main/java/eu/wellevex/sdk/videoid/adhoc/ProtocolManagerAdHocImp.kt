@@ -43,7 +43,7 @@ class ProtocolManagerAdHocImp(val streaming: IStreaming,
     private var period = 300L
     private var started = false
 
-    override fun switchCamera(): ISwitchCamera? = cameraSource
+    override fun switchCamera(): ISwitchCamera = cameraSource
 
     override fun imageSource(): IImageSource = cameraSource
 

@@ -14,9 +14,9 @@ import eu.wellevex.sdk.videoid.control.model.scan.ScanFrameRequest
  */
 interface IVideoIdControl {
     /**
-     * Returns the CameraConfig of the source that was turned on.
+     * Returns the CameraConfig of the source that was turned on, or null when none was.
      */
-    fun mediaSourceOn(sourceId: Int, videoEnabled: Boolean, audioEnabled: Boolean, turnOn: CameraTurnOn): CameraConfig
+    fun mediaSourceOn(sourceId: Int, videoEnabled: Boolean, audioEnabled: Boolean, turnOn: CameraTurnOn): CameraConfig?
     fun switchCamera(switcher: ISwitchCamera, sourceId: Int, cameraSwitch: CameraSwitch)
     fun flashOn(sourceId: Int, flashMode: Flash, flashDevice: IFlash)
     fun flashOff(sourceId: Int, flashDevice: IFlash)

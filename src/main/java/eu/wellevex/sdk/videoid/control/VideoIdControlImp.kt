@@ -198,8 +198,8 @@ class VideoIdControlImp(private val scanFrame: IScanFrame,
 	private fun buildCameraConstraintsError(): AckKoMediaSourceTurnOn {
 		// Only the back entry carries the shared cameras context and the current error state. The
 		// front entry carries just its own context.
-		val backCameraError = AckKoCamera(0, "Constraints.NotSatisfied", "${getCameraConfig.backErrorContext}${getCameraConfig.camerasErrorContext}${errorContext.state}")
-		val frontCameraError = AckKoCamera(0, "Constraints.NotSatisfied", getCameraConfig.frontErrorContext)
+		val backCameraError = AckKoCamera(0, "Constraints.NotSatisfied", "${getCameraConfig.getBackErrorContext()}${getCameraConfig.getCamerasErrorContext()}${errorContext.state}")
+		val frontCameraError = AckKoCamera(0, "Constraints.NotSatisfied", getCameraConfig.getFrontErrorContext())
 		return AckKoMediaSourceTurnOn(frontCameraError, backCameraError, null)
 	}
 

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.videoid.model
 /**
  * The credentials are nullable, so an entry may carry only its url.
  */
-internal data class IceServerInfo(
+data class IceServerInfo(
     val url: String,
     val username: String?,
     val password: String?

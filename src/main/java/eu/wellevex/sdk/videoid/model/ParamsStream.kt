@@ -3,7 +3,7 @@ package eu.wellevex.sdk.videoid.model
 /**
  * All three lists are nullable, so null and empty are distinct states.
  */
-internal data class ParamsStream(
+data class ParamsStream(
     val interval: Int,
     val tracks: List<TrackStream>?,
     val sources: List<String>?,

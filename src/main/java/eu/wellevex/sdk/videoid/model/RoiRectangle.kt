@@ -5,6 +5,6 @@ import eu.wellevex.sdk.videoid.model.compose.Point
 /**
  * The number of points is not checked here.
  */
-internal data class RoiRectangle(
+data class RoiRectangle(
     val coordinates: List<Point>
 )

@@ -98,7 +98,7 @@ class PrioritySendImp<T : ElementBase<*>>(
                 // control and capture sends are ignored.
                 disposable?.let {
                     it.add(
-                        videoIdSend.sendControl(element.data)
+                        videoIdSend.sendControl(element.getData())
                             .subscribeOn(Schedulers.io())
                             .subscribe({}, {})
                     )

@@ -31,7 +31,7 @@ class CrudNotificationConvertUtil {
 
         val actions = crud.data.actions
         var textButton: String? = null
-        var actionButton: String? = ""
+        var actionButton: String = ""
         var textFooter: String? = null
         var actionFooter: String? = null
         var textClose: String? = null
@@ -74,21 +74,21 @@ class CrudNotificationConvertUtil {
                 title = crud.data.texts.title!!,
                 description = crud.data.texts.description!!,
                 textButton = action.second.text,
-                actionButton = action.first,
-                countrySelect = crud.data.texts.countrySelector!!,
-                documentSelect = crud.data.texts.documentSelector!!,
-                itemsCountry = crud.data.others!!.idtypes!!.distinctBy { it.country }.map {
+                action = action.first,
+                countrySelector = crud.data.texts.countrySelector!!,
+                documentSelector = crud.data.texts.documentSelector!!,
+                countries = crud.data.others!!.idtypes!!.distinctBy { it.country }.map {
                     Item(
-                        text = it.countryName,
-                        value = it.country,
+                        name = it.countryName,
+                        key = it.country,
                         icon = it.flagIcon ?: ""
                     )
                 },
-                itemsDocument = crud.data.others!!.idtypes!!.map {
+                documents = crud.data.others!!.idtypes!!.map {
                     DocumentItem(
-                        text = it.id,
-                        title = "${it.name}-${it.id}",
-                        value = it.country,
+                        id = it.id,
+                        name = "${it.name}-${it.id}",
+                        key = it.country,
                         icon = it.documentIcon ?: ""
                     )
                 }
@@ -111,20 +111,20 @@ class CrudNotificationConvertUtil {
                 textButton = action.second.text,
                 description = crud.data.texts.description,
                 actionButton = action.first,
-                items = crud.data.others!!.list!!.map {
+                info = crud.data.others!!.list!!.map {
                     TextIcon(
                         text = it.text,
                         icon = it.icon
                     )
                 },
-                buttonClose = if (actions.containsKey("close")) {
+                closeButton = if (actions.containsKey("close")) {
                     actions["close"]!!.text
                 } else null,
-                textCheckbox = crud.data.inputs?.biometricConsent?.label,
-                textFooter = if (actions.containsKey("modalInfo")) {
+                privacyText = crud.data.inputs?.biometricConsent?.label,
+                privacyAction = if (actions.containsKey("modalInfo")) {
                     actionList[1].second.text
                 } else null,
-                modal = if (actions.containsKey("modalInfo")) {
+                privacyMedia = if (actions.containsKey("modalInfo")) {
                     // The modal is a generic media entry whose description is the modalInfo value
                     // and whose image button carries the caller's cancel text.
                     NotificationMedia(
@@ -133,13 +133,13 @@ class CrudNotificationConvertUtil {
                         title = null,
                         description = actionList[1].second.value,
                         image = null,
-                        gif = null,
+                        animation = null,
                         audio = null,
-                        imageButton = cancelMessage,
+                        textButton = cancelMessage,
                         actionButton = "",
                         textFooter = null,
                         actionFooter = null,
-                        textButton = null
+                        closeButton = null
                     )
                 } else null
             )
@@ -160,15 +160,15 @@ class CrudNotificationConvertUtil {
                 textButton = action.second.text,
                 actionButton = action.first,
                 inputType = crud.data.inputs!!.phone!!.textbox.charset,
-                prefixes = crud.data.others!!.phoneCodes!!.map {
+                prefix = crud.data.others!!.phoneCodes!!.map {
                     Prefix(
                         code = it.code,
-                        flag = it.flagIcon,
-                        maxLength = it.length,
+                        flagIcon = it.flagIcon,
+                        length = it.length,
                         minLength = it.minLength,
-                        placeholder = it.placeholder,
+                        placeHolder = it.placeholder,
                         selected = it.selected,
-                        name = it.countryName
+                        countryName = it.countryName
                     )
                 }
             )
@@ -203,7 +203,7 @@ class CrudNotificationConvertUtil {
     fun toText(crud: NotificationEvent): NotificationText {
         try {
             return NotificationText(
-                description = crud.data.texts.description!!,
+                text = crud.data.texts.description!!,
                 audio = crud.data.resources?.audio,
                 level = crud.level
             )
@@ -226,7 +226,7 @@ class CrudNotificationConvertUtil {
                 actionFooter = note.actionFooter,
                 image = crudTmp.resources?.image,
                 audio = crudTmp.resources?.audio,
-                closeText = note.closeButton,
+                closeButton = note.closeButton,
             )
         } catch (e: Exception) {
             throw MissingValueException()
@@ -239,17 +239,17 @@ class CrudNotificationConvertUtil {
             val note = parseActions(crud)
             // Unlike the warning, the title may be null here. Only the description is required.
             return NotificationMediaError(
-                name = crud.name,
+                code = crud.name,
                 title = crudTmp.texts.title,
                 description = crudTmp.texts.description!!,
-                textButton = crudTmp.texts.footer,
-                actionButton = note.textButton,
-                textFooter = note.actionButton,
-                actionFooter = note.textFooter,
-                closeText = note.actionFooter,
+                footer = crudTmp.texts.footer,
+                textButton = note.textButton,
+                actionButton = note.actionButton,
+                textFooter = note.textFooter,
+                actionFooter = note.actionFooter,
                 image = crudTmp.resources?.image,
                 audio = crudTmp.resources?.audio,
-                retryText = note.closeButton,
+                closeButton = note.closeButton,
             )
         } catch (e: Exception) {
             throw MissingValueException()
@@ -266,14 +266,14 @@ class CrudNotificationConvertUtil {
             val action2 = if (actionList.size > 1) actionList[1] else null
             return NotificationOtpCaptcha(
                 description = crud.data.texts.description!!,
-                phone = crud.data.texts.phoneUpdate,
+                phoneUpdate = crud.data.texts.phoneUpdate,
                 audio = crud.data.resources?.audio,
-                textButton = action1.second.text,
-                actionButton = action1.first,
-                textFooter = action2?.second?.text,
-                actionFooter = action2?.first,
+                textButton1 = action1.second.text,
+                actionButton1 = action1.first,
+                textButton2 = action2?.second?.text,
+                actionButton2 = action2?.first,
                 inputType = crud.data.inputs!!.captcha!!.textbox.charset,
-                formatType = crud.data.inputs!!.captcha!!.textbox.length!!
+                lengthOtp = crud.data.inputs!!.captcha!!.textbox.length!!
             )
         } catch (e: Exception) {
             throw MissingValueException()
@@ -291,7 +291,7 @@ class CrudNotificationConvertUtil {
                 textButton = action.second.text,
                 actionButton = action.first,
                 inputType = crud.data.inputs!!.captcha!!.textbox.charset,
-                formatType = crud.data.inputs!!.captcha!!.textbox.length!!
+                lengthOtp = crud.data.inputs!!.captcha!!.textbox.length!!
             )
         } catch (e: Exception) {
             throw MissingValueException()
@@ -303,10 +303,10 @@ class CrudNotificationConvertUtil {
             val crudTmp = crud.data
             val note = parseActions(crud)
             return DescriptionMedia(
-                name = crud.name,
+                code = crud.name,
                 audio = crudTmp.resources?.audio,
-                textButton = note.textButton!!,
-                actionButton = note.actionButton,
+                actionText = note.textButton!!,
+                actionCode = note.actionButton,
                 title = crudTmp.texts.title!!,
                 subtitle = crudTmp.texts.subtitle!!,
                 description = crudTmp.texts.description!!
@@ -329,13 +329,13 @@ class CrudNotificationConvertUtil {
             title = crudTmp.texts.title,
             description = crudTmp.texts.description,
             image = crudTmp.resources?.image,
-            gif = crudTmp.resources?.animation,
+            animation = crudTmp.resources?.animation,
             audio = crudTmp.resources?.audio,
-            imageButton = note.textButton,
+            textButton = note.textButton,
             actionButton = note.actionButton,
             textFooter = note.textFooter,
             actionFooter = note.actionFooter,
-            textButton = note.closeButton,
+            closeButton = note.closeButton,
             type = when (crud.name) {
 
                 "Face.Help" -> {
@@ -383,15 +383,15 @@ class CrudNotificationConvertUtil {
         }
 
         return HologramNotificationMedia(
-            name = crud.name,
+            code = crud.name,
             title = crudTmp.texts.title ?: "",
-            subTitle = crudTmp.texts.subtitle ?: "",
+            subtitle = crudTmp.texts.subtitle ?: "",
             gif = crudTmp.resources?.gif ?: "",
             animation = crudTmp.resources?.animation ?: "",
             audio = crudTmp.resources?.audio ?: "",
             description = crudTmp.texts.description ?: "",
-            actionButton = actionButton ?: "",
-            textButton = textButton ?: ""
+            action = actionButton ?: "",
+            actionText = textButton ?: ""
         )
     }
 
@@ -404,10 +404,10 @@ class CrudNotificationConvertUtil {
             val data = crud.data
             val others = crud.data.others
             val listStep =
-                others?.list?.map { StepPermission(subtitle = it.number, text = it.text) }
+                others?.list?.map { StepPermission(number = it.number, text = it.text) }
             val actions = data.actions
             var actionButton: String? = ""
-            var textButton: String? = ""
+            var textButton: String = ""
             if (actions != null && actions.containsKey("action3")) {
                 textButton = actions["action3"]!!.text
                 actionButton = actions["action3"]!!.value
@@ -415,10 +415,10 @@ class CrudNotificationConvertUtil {
 
             return NotificationPermissionEvent(
                 title = data.texts.title!!,
-                description = data.texts.description!!,
-                listStep = listStep as ArrayList<StepPermission>? ?: ArrayList(),
-                actionButton = actionButton,
-                textButton = textButton
+                subtitle = data.texts.description!!,
+                steps = listStep as ArrayList<StepPermission>? ?: ArrayList(),
+                action = actionButton,
+                actionText = textButton
             )
         } catch (e: Exception) {
             throw MissingValueException()

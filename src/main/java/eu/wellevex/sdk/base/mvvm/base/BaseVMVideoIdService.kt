@@ -5,7 +5,7 @@ import eu.wellevex.sdk.base.mvvm.BaseViewModel
 import eu.wellevex.sdk.base.mvvm.livedata.SingleLiveEvent
 import eu.wellevex.sdk.base.scheduler.IScheduleProvider
 import eu.wellevex.sdk.base.ui.model.Resource
-import eu.wellevex.sdk.discriminator.setCheckRequirementsResult
+import eu.wellevex.sdk.discriminator.checkRequirementsResult
 import eu.wellevex.sdk.domain.interactor.settings.GetErrorMessageUseCase
 import eu.wellevex.sdk.domain.interactor.settings.LoadMessagesUseCase
 import eu.wellevex.sdk.domain.interactor.type.CompletableUseCaseWithParameter
@@ -262,7 +262,7 @@ abstract class BaseVMVideoIdService : BaseViewModel(), KoinComponent {
                 // doFinally runs after success, after error and on disposal, so the
                 // check-requirements result is reset to null whichever way the protocol request
                 // ends.
-                setCheckRequirementsResult(null)
+                checkRequirementsResult = null
             }
             .subscribe({
                 loadSdkConfiguration()

@@ -1,6 +1,5 @@
 package eu.wellevex.sdk.base.ui.base
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Routes a UI callback through the activity's own back handling, as a hardware back press would.

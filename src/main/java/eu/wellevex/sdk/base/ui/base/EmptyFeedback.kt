@@ -1,6 +1,5 @@
 package eu.wellevex.sdk.base.ui.base
 
-import kotlin.jvm.functions.Function0
 
 /**
  * No-op callback for places that require feedback but should trigger nothing.

@@ -4,7 +4,6 @@ import eu.wellevex.sdk.base.ui.model.Resource
 import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationPhoneRequest
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Answers a phone request with the number the user entered.

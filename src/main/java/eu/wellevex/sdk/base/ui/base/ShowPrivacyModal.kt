@@ -4,7 +4,6 @@ import eu.wellevex.sdk.base.ui.model.Resource
 import eu.wellevex.sdk.base.ui.notification.NotificationModalFragment
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationList
 
-import kotlin.jvm.functions.Function0
 
 internal class ShowPrivacyModal(
     private val activity: VideoIdServiceActivity,
@@ -15,16 +14,16 @@ internal class ShowPrivacyModal(
      * Reuses the activity's custom modal when one is set, otherwise builds a default one.
      */
     override fun invoke() {
-        activity.setCloseSwipeEnabled(true)
+        activity.isCloseSwipeEnabled = true
         (activity.customModalNotification
             ?: NotificationModalFragment.newInstance())
             .apply {
                 // When privacyMedia is null, the modal keeps whatever data it already holds.
-                resource.data.privacyMedia?.let { setNotificationData(it) }
-                setFeedback(EmptyFeedback)
+                resource.data.privacyMedia?.let { notificationData = it }
+                feedback = EmptyFeedback
                 // Closing must go through the modal's own controls, not back or outside taps.
                 isCancelable = false
-                show(activity.supportFragmentManager, "modal")
+                show(this@ShowPrivacyModal.activity.supportFragmentManager, "modal")
             }
     }
 }

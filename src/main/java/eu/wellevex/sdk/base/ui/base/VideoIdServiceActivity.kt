@@ -468,7 +468,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
             it?.let {
                 // The listener is attached before the animation starts so it sees the end of this
                 // run.
-                notificationTextAnimationOut.setAnimationListener(NotificationTextAnimationListener(this))
+                notificationTextAnimationOut.setAnimationListener(VideoIdServiceActivity_setListener_16_1(this))
                 binding.notificationTextView.startAnimation(notificationTextAnimationOut)
             }
         })
@@ -478,8 +478,8 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                 if (it.status == ResourceState.SUCCESS) {
                     it.data?.let { data ->
                         val descriptionNotification = customDescriptionNotification ?: NotificationDescriptionFragment.newInstance()
-                        descriptionNotification.setNotificationData(data)
-                        descriptionNotification.setFeedback(DescriptionFeedbackListener(this))
+                        descriptionNotification.notificationData = data
+                        descriptionNotification.feedback = VideoIdServiceActivity_setListener_17_1_1_notification_1_1(this)
                         showNotification(descriptionNotification)
                     }
                 }
@@ -492,10 +492,10 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = false
                         val multimediaNotification = customMultimediaNotification ?: NotificationMultimediaFragment.newInstance()
-                        multimediaNotification.setNotificationData(data)
-                        multimediaNotification.setFeedback(MultimediaFeedbackListener(this))
-                        multimediaNotification.setFeedbackFooter(MultimediaFooterListener(this))
-                        multimediaNotification.setFeedbackClose(MultimediaCloseListener(this))
+                        multimediaNotification.notificationData = data
+                        multimediaNotification.feedback = VideoIdServiceActivity_setListener_18_1_1_notification_1_1(this)
+                        multimediaNotification.feedbackFooter = VideoIdServiceActivity_setListener_18_1_1_notification_1_2(this)
+                        multimediaNotification.feedbackClose = VideoIdServiceActivity_setListener_18_1_1_notification_1_3(this)
                         showNotification(multimediaNotification)
                     }
 
@@ -510,7 +510,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val hologramMediaNotification = getCustomHologramMediaNotification(it) ?: HologramMediaNotificationFactory.newInstance(it)
 
-                        hologramMediaNotification.setFeedbackFooter(HologramFooterListener(this))
+                        hologramMediaNotification.feedbackFooter = VideoIdServiceActivity_setListener_19_1_1_notification_1_1(this)
                         showNotification(hologramMediaNotification)
                     }
                 }
@@ -523,7 +523,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     resource.data?.let {
                         isCloseSwipeEnabled = false
                         val notificationPermissionDenied = NotificationPermissionDeniedFragment.newInstance(it)
-                        notificationPermissionDenied.setFeedbackFooter(PermissionDeniedFooterListener(this))
+                        notificationPermissionDenied.feedbackFooter = VideoIdServiceActivity_setListener_20_1_1_notification_1_1(this)
                         showNotification(notificationPermissionDenied)
                     }
                 }
@@ -536,7 +536,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     resource.data?.let {
                         isCloseSwipeEnabled = false
                         val notificationReadNFCFragment = NotificationReadNFCFragment.newInstance()
-                        notificationReadNFCFragment.setNotificationData(it)
+                        notificationReadNFCFragment.notificationData = it
                         showNotification(notificationReadNFCFragment)
                     }
                 }
@@ -549,10 +549,10 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     resource.data?.let { warning ->
                         isCloseSwipeEnabled = false
                         val warningNotification = customWarningNotification ?: NotificationWarningFragment.newInstance()
-                        warningNotification.setNotificationData(warning)
-                        warningNotification.setFeedback(WarningFeedbackListener(this, resource))
-                        warningNotification.setFeedbackFooter(WarningFooterListener(this, resource))
-                        warningNotification.setFeedbackClose(WarningCloseListener(this))
+                        warningNotification.notificationData = warning
+                        warningNotification.feedback = VideoIdServiceActivity_setListener_22_1_1_notification_1_1(this, resource)
+                        warningNotification.feedbackFooter = VideoIdServiceActivity_setListener_22_1_1_notification_1_2(this, resource)
+                        warningNotification.feedbackClose = VideoIdServiceActivity_setListener_22_1_1_notification_1_3(this)
                         showNotification(warningNotification)
                     }
                 }
@@ -575,10 +575,10 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         exitErrorCode = error.mediaError.code
 
                         val errorNotification = customErrorNotification ?: NotificationErrorFragment.newInstance()
-                        errorNotification.setNotificationData(error.mediaError)
-                        errorNotification.setFeedback(ErrorFeedbackListener(this))
-                        errorNotification.setFeedbackFooter(ErrorFooterListener(this))
-                        errorNotification.setFeedbackClose(ErrorCloseListener(this))
+                        errorNotification.notificationData = error.mediaError
+                        errorNotification.feedback = VideoIdServiceActivity_setListener_23_1_1_notification_1_1(this)
+                        errorNotification.feedbackFooter = VideoIdServiceActivity_setListener_23_1_1_notification_1_2(this)
+                        errorNotification.feedbackClose = VideoIdServiceActivity_setListener_23_1_1_notification_1_3(this)
                         showNotification(errorNotification)
                     }
 
@@ -598,11 +598,11 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = false
                         val otpCaptchaNotification = customOtpCaptchaNotification ?: NotificationOtpCaptchaFragment.newInstance()
-                        otpCaptchaNotification.setNotificationData(data)
-                        otpCaptchaNotification.setFeedback1(OtpFeedback1Listener(this, it))
+                        otpCaptchaNotification.notificationData = data
+                        otpCaptchaNotification.feedback1 = VideoIdServiceActivity_setListener_25_1_1_1_1(this, it)
                         // The second action is wired only when the data carries a second button.
                         if (data.actionButton2 != null) {
-                            otpCaptchaNotification.setFeedback2(OtpFeedback2Listener(this, it))
+                            otpCaptchaNotification.feedback2 = VideoIdServiceActivity_setListener_25_1_1_1_2(this, it)
                         }
                         showNotification(otpCaptchaNotification)
                     }
@@ -617,8 +617,8 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = false
                         val textCaptchaNotification = customTextCaptchaNotification ?: NotificationTextCaptchaFragment.newInstance()
-                        textCaptchaNotification.setNotificationData(data)
-                        textCaptchaNotification.setFeedback(TextCaptchaFeedbackListener(this, it))
+                        textCaptchaNotification.notificationData = data
+                        textCaptchaNotification.feedback = VideoIdServiceActivity_setListener_26_1_1_1_1(this, it)
                         showNotification(textCaptchaNotification)
                     }
                 }
@@ -631,8 +631,8 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = true
                         val modalNotification = customModalNotification ?: NotificationModalFragment.newInstance()
-                        modalNotification.setNotificationData(data)
-                        modalNotification.setFeedback(ModalFeedbackListener(this, it))
+                        modalNotification.notificationData = data
+                        modalNotification.feedback = VideoIdServiceActivity_setListener_27_1_1_modal_1_1(this, it)
                         modalNotification.isCancelable = false
                         modalNotification.show(supportFragmentManager, "modal")
                     }
@@ -646,11 +646,11 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = false
                         val listNotification = customListNotification ?: NotificationListFragment.newInstance()
-                        listNotification.setNotificationData(data)
-                        listNotification.setFeedbackinput(ListFeedbackInputListener(this, it))
-                        listNotification.setFeedback(ListFeedbackListener(this, it))
-                        listNotification.setFeedbackClose(ListCloseListener(this))
-                        listNotification.setAction(ListActionListener(this, it))
+                        listNotification.notificationData = data
+                        listNotification.feedbackinput = VideoIdServiceActivity_setListener_28_1_1_1_1(this, it)
+                        listNotification.feedback = VideoIdServiceActivity_setListener_28_1_1_1_2(this, it)
+                        listNotification.feedbackClose = BackPressedAction(this)
+                        listNotification.action = ShowPrivacyModal(this, it)
                         showNotification(listNotification)
                     }
                 }
@@ -663,8 +663,8 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         isCloseSwipeEnabled = false
                         val phoneRequest = customPhoneRequestNotification ?: NotificationPhoneRequestFragment.newInstance()
-                        phoneRequest.setNotificationData(data)
-                        phoneRequest.setFeedback(PhoneRequestFeedbackListener(this, it))
+                        phoneRequest.notificationData = data
+                        phoneRequest.feedback = SendPhoneAck(this, it)
                         showNotification(phoneRequest)
                     }
                 }

@@ -1,11 +1,11 @@
 package eu.wellevex.sdk.base.ui.base
 
 /** Handles notification buttons that reset the VideoID process. */
-class VideoIdServiceActivity_setListener_20_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String) -> Unit {
+class VideoIdServiceActivity_setListener_20_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String?) -> Unit {
     /**
      * The action string is ignored; any button here triggers a reset.
      */
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         activity.vm().resetVideoId()
         activity.supportFragmentManager.popBackStack()
     }

@@ -69,7 +69,7 @@ abstract class VideoIdServiceDocumentActivity : VideoIdServiceActivity() {
                     // If we have data.
                     if (data != null) {
                         // Disable closing the activity by swipe.
-                        setCloseSwipeEnabled(false)
+                        isCloseSwipeEnabled = false
 
                         // Get the notification fragment. If customDocumentSelectionNotification exists in
                         // the class that inherit from this' class, is used it, otherwise is used the default

@@ -14,7 +14,7 @@ class NotificationInstructionFragment : Fragment() {
     private var _binding: NotificationInstructionBinding? = null
     private val binding get() = _binding!!
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ internal class NotificationNfcSettingsFragment : NotificationNfcSettingsBaseFrag
 
     private val notificationMediaStyle: NotificationFullScreenStyle by inject()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

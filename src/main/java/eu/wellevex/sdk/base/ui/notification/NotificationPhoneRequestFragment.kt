@@ -112,7 +112,7 @@ class NotificationPhoneRequestFragment : NotificationPhoneRequestBaseFragment() 
                             )
                         })
 
-                        setListener { item ->
+                        listener = { item ->
                             country.text = item.name
 
                             // Looks up by code only, so when several countries share a code the

@@ -3,4 +3,4 @@ package eu.wellevex.sdk.discriminator.api.model
 /**
  * Response body of the download speed test, distinct from the domain Bandwidth model.
  */
-internal data class Bandwidth(val size: Int, val payload: String)
+data class Bandwidth(val size: Int, val payload: String)

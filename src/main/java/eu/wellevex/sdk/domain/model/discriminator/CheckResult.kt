@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.model.discriminator
 /**
  * Overall pass flag; result holds each individual check's outcome.
  */
-internal data class CheckResult(
+data class CheckResult(
     val passed: Boolean,
     val result: Result
 )

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.model.discriminator
 /**
  * Speeds are plain floats; this type fixes no unit for them.
  */
-internal data class DataBandwidth(
+data class DataBandwidth(
     val download: Float,
     val upload: Float
 )

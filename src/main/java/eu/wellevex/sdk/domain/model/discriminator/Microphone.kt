@@ -3,6 +3,6 @@ package eu.wellevex.sdk.domain.model.discriminator
 /**
  * Outcome of the microphone check, kept as a pass flag only.
  */
-internal data class Microphone(
+data class Microphone(
     val passed: Boolean
 )

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.model.discriminator
 /**
  * Bandwidth and microphone may be null; camera and autofocus are always present.
  */
-internal data class Result(
+data class Result(
     val bandwidth: Bandwidth?,
     val camera: Camera,
     val autofocus: Autofocus,

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.model.errorreport
 import androidx.annotation.Keep
 
 @Keep
-internal data class Error(
+data class Error(
     val code: String,
     val message: String,
     var videoId: String? = null,

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.domain.model.nfc
 /**
  * type and status are lateinit, so equals, hashCode and toString throw until both are set.
  */
-internal class Stage {
+class Stage {
 
     lateinit var type: StageType
     lateinit var status: StageStatus

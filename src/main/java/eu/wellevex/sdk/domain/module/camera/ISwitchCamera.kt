@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.camera.config.CameraConfig
 /**
  * Switches the active camera to the given config, or stops its preview.
  */
-internal interface ISwitchCamera {
+interface ISwitchCamera {
     fun switch(config: CameraConfig)
     fun stopPreview()
 }

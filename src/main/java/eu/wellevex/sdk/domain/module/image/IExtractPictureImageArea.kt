@@ -6,6 +6,6 @@ import eu.wellevex.sdk.domain.model.camera.PictureImage
 /**
  * Crops the image to the given region and returns a new PictureImage.
  */
-internal interface IExtractPictureImageArea {
+interface IExtractPictureImageArea {
     fun extract(image: PictureImage, roi: Rectangle): PictureImage
 }

@@ -4,14 +4,14 @@ import eu.wellevex.sdk.domain.model.camera.PictureImage
 import eu.wellevex.sdk.domain.model.camera.PreviewImage
 import io.reactivex.Single
 
-internal interface IImageSource {
+interface IImageSource {
     /**
      * The timeout unit is not stated in this signature.
      */
     fun takeScanImage(timeout: Int): Single<PictureImage>
     /**
-     * Returns null when no preview image is available.
+     * Throws when no preview image is available yet.
      */
-    fun previewImage(): PreviewImage?
+    fun previewImage(): PreviewImage
     fun setFps(fps: Int)
 }

@@ -5,6 +5,6 @@ import eu.wellevex.sdk.domain.model.camera.PictureImage
 /**
  * Resizes a PictureImage to the given width and height.
  */
-internal interface IScalePictureImage {
+interface IScalePictureImage {
     fun scale(image: PictureImage, width: Int, height: Int): PictureImage
 }

@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Only onDestroy must be implemented. onPause and onResume default to no-ops.
  */
-internal interface ILifecycleListener {
+interface ILifecycleListener {
     fun onDestroy()
     fun onPause() {}
 

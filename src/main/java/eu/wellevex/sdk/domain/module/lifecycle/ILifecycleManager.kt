@@ -3,6 +3,6 @@ package eu.wellevex.sdk.domain.module.lifecycle
 /**
  * Registers listeners for lifecycle callbacks.
  */
-internal interface ILifecycleManager {
+interface ILifecycleManager {
     fun addListener(listener: ILifecycleListener)
 }

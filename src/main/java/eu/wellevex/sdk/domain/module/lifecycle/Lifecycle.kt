@@ -6,7 +6,7 @@ import java.io.IOException
  * Registers itself during base construction, before subclass properties are set. A callback that
  * arrives during construction would see them uninitialised.
  */
-internal abstract class Lifecycle(lifecycleManager: ILifecycleManager) : ILifecycleListener {
+abstract class Lifecycle(lifecycleManager: ILifecycleManager) : ILifecycleListener {
     init {
         lifecycleManager.addListener(this)
     }

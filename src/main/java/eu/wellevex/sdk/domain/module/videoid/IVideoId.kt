@@ -35,7 +35,7 @@ import kotlin.Pair
  * Single results such as error, completion and failure emit at most once. The show and hide
  * streams may emit repeatedly throughout the session.
  */
-internal interface IVideoId {
+interface IVideoId {
     /**
      * Sets up the session before the streams below are used.
      */
@@ -46,9 +46,9 @@ internal interface IVideoId {
      */
     fun videoIdError(): Single<String>
     /**
-     * The second element of the pair may be null, so only the first is guaranteed.
+     * Emits an error code and its description once.
      */
-    fun videoIdErrorMessage(): Single<Pair<String, String?>>
+    fun videoIdErrorMessage(): Single<Pair<String, String>>
     fun completed(): Single<String>
     fun videoIdFailed(): Single<VideoIdFailed>
     /**

@@ -3,7 +3,7 @@ package eu.wellevex.sdk.modules.api.model
 /**
  * Only stream may be null; control and processId are declared non-null.
  */
-internal data class ClientTermsResponse(
+data class ClientTermsResponse(
     val stream: Stream?,
     val control: Control,
     val processId: ProcessID

@@ -3,6 +3,6 @@ package eu.wellevex.sdk.modules.api.model
 /**
  * The only content is the connection settings.
  */
-internal data class Control(
+data class Control(
     val connection: Connection
 )

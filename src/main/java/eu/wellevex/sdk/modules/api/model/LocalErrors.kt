@@ -3,6 +3,6 @@ package eu.wellevex.sdk.modules.api.model
 /**
  * Holds the same key-to-text error shape as Messages.errors.
  */
-internal data class LocalErrors(
+data class LocalErrors(
     val errors: Map<String, String>
 )

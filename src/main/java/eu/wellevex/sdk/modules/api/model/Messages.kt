@@ -3,7 +3,7 @@ package eu.wellevex.sdk.modules.api.model
 /**
  * Looking up a key that is not present returns null, so callers need a fallback.
  */
-internal data class Messages(
+data class Messages(
     val errors: Map<String, String>,
     val notifications: Map<String, String>
 )

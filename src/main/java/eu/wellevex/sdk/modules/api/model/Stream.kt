@@ -5,6 +5,6 @@ import eu.wellevex.sdk.domain.model.Protocol
 /**
  * A non-null protocol is the only field a stream carries.
  */
-internal data class Stream(
+data class Stream(
     val protocol: Protocol
 )

@@ -12,7 +12,7 @@ import eu.wellevex.sdk.modules.scan.barcode.model.mapper.ReaderMapper
  * Combines decode hints, a Reader per barcode type, a result mapper and a PictureImage to
  * BinaryBitmap converter.
  */
-internal class BarcodeDecoderImp(
+class BarcodeDecoderImp(
     private val hints: Map<DecodeHintType, *>,
     private val readerMapper: ReaderMapper,
     private val pictureResult: PictureResultMapper,

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
-internal class FramesCaptureSchedulerImp(
+class FramesCaptureSchedulerImp(
         private val yuvScale: IYuvScale,
         private val iVideoSize: IVideoSize,
         private val previewImageToJpeg: Mapper<Pair<Int, PreviewImage>, ByteArray>,

@@ -43,20 +43,20 @@ internal class MediaStreamingImp(private val videoSourceBuffer: IMediaSourceBuff
                 TimeUnit.MILLISECONDS
         ) {
 
-            val videoBuffer = videoSourceBuffer.mediaBuffer
-            val audioBuffer = audioSourceBuffer.mediaBuffer
+            val videoBuffer = videoSourceBuffer.getMediaBuffer()
+            val audioBuffer = audioSourceBuffer.getMediaBuffer()
 
             // Both buffers are read on every tick, but a pair is queued only when both hold data.
             if (audioBuffer.isNotEmpty() && videoBuffer.isNotEmpty()) {
                 // Video is added first, so it always gets the lower priority number of its pair.
                 prioritySend.add(ElementStreaming(
                         data = mediaBufferMapper.map(MediaBuffer(videoBuffer, videoTrack)),
-                        priority = index++
+                        index = index++
                 ))
 
                 prioritySend.add(ElementStreaming(
                         data = mediaBufferMapper.map(MediaBuffer(audioBuffer, audioTrack)),
-                        priority = index++
+                        index = index++
                 ))
             }
         }

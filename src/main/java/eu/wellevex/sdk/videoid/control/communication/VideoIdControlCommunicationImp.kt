@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class VideoIdControlCommunicationImp(
+class VideoIdControlCommunicationImp(
     private val videoIdSend: IVideoIdSend,
     private val prioritySend: IPrioritySend<ElementBase<*>>,
     lifecycleManager: ILifecycleManager

@@ -5,7 +5,7 @@ import eu.wellevex.sdk.videoid.model.compose.Blinking
 /**
  * The mode is a raw string; blinking is optional and may be null.
  */
-internal data class Flash(
+data class Flash(
     val mode: String,
     val blinking: Blinking?
 )

@@ -3,4 +3,4 @@ package eu.wellevex.sdk.videoid.model.compose
 /**
  * Both on and off accept any Long; nothing here limits their range.
  */
-internal data class Blinking(val on: Long, val off: Long)
+data class Blinking(val on: Long, val off: Long)

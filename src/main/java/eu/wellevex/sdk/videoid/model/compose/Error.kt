@@ -3,7 +3,7 @@ package eu.wellevex.sdk.videoid.model.compose
 /**
  * All four fields are required, with no defaults, so every construction supplies each.
  */
-internal data class Error(
+data class Error(
     val date: Long,
     val error: String,
     val errorId: String,

@@ -7,7 +7,7 @@ import eu.wellevex.sdk.videoid.model.RoiRectangle
 /**
  * Only level is required; title, ellipse and rectangle each default to null.
  */
-internal data class HighLightBack(
+data class HighLightBack(
         val title: String? = null,
         val level: Level,
         val ellipse: RoiEllipse? = null,

@@ -17,9 +17,9 @@ class HighLightsMapper constructor(
         // A missing ellipse gives a zero-sized oval at the origin. The centre is truncated to Int
         // after scaling, and the single arc spans a full circle.
         return HighLight(
-            title = model.title,
+            name = model.title,
             level = model.level,
-            highlightOval = HighLightOvalData(
+            ovalData = HighLightOvalData(
                 model.ellipse?.center?.x?.toFloat().scale().toInt(),
                 model.ellipse?.center?.y?.toFloat().scale().toInt(),
                 model.ellipse?.radiusX.scale(),

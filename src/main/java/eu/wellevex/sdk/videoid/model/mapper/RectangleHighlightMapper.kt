@@ -13,10 +13,10 @@ class RectangleHighlightMapper constructor(
 
     override fun map(model: HighLightBack): HighLight {
         return HighLight(
-            title = model.title,
+            name = model.title,
             level = model.level,
-            highlightOval = null,
-            path = ArrayList<Float>().apply {
+            ovalData = null,
+            points = ArrayList<Float>().apply {
                 val ratio = surfaceSize.width.toFloat() / videoVisible.width
                 // Offset of the vertically centred surface within the screen, added to every y.
                 val top = (screenSize.height - surfaceSize.height) / 2

@@ -8,16 +8,13 @@ import org.webrtc.StatsReport
  * Peer connection events.
  */
 interface PeerConnectionEvents {
-    fun onLocalDescription(sdp: SessionDescription?)
+    fun onLocalDescription(sdp: SessionDescription)
 
-    fun onIceCandidate(candidate: IceCandidate?)
+    fun onIceCandidate(candidate: IceCandidate)
 
     fun onIceDisconnected()
 
-    fun onPeerConnectionStatsReady(reports: Array<StatsReport?>?)
+    fun onPeerConnectionStatsReady(reports: Array<StatsReport>)
 
-    /**
-     * Both messages are nullable, so implementations must handle either or both being absent.
-     */
-    fun onPeerConnectionError(errorMessage: String?, additionalMessage: String?)
+    fun onPeerConnectionError(errorMessage: String, additionalMessage: String)
 }

@@ -12,7 +12,7 @@ import eu.wellevex.sdk.domain.model.scan.DecodeResult
 /**
  * Turns a ZXing Result and its source image into a DecodeResult with a padded bounding box.
  */
-internal class PictureResultMapper(private val margin: Float) : Mapper<Pair<Result, PictureImage>, DecodeResult>() {
+class PictureResultMapper(private val margin: Float) : Mapper<Pair<Result, PictureImage>, DecodeResult>() {
 
     override fun map(model: Pair<Result, PictureImage>): DecodeResult {
 

@@ -25,7 +25,7 @@ import eu.wellevex.sdk.domain.model.scan.BarcodeType
  * Picks the ZXing Reader for a BarcodeType; keep it in step with PictureResultMapper, which maps
  * the same sixteen formats back.
  */
-internal class ReaderMapper : Mapper<BarcodeType, Reader>() {
+class ReaderMapper : Mapper<BarcodeType, Reader>() {
 
     /**
      * Each call builds a new Reader, so no instance is handed out twice.

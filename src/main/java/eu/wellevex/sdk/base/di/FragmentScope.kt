@@ -1,0 +1,6 @@
+package eu.wellevex.sdk.base.di
+
+/**
+ * Names the Koin scope of a notification fragment.
+ */
+class FragmentScope

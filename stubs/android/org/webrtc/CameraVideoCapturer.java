@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the WebRTC engine (org.webrtc, not served here): a camera capturer and its listeners.
+ */
+package org.webrtc;
+
+public interface CameraVideoCapturer extends VideoCapturer {
+  interface CameraEventsHandler {
+    void onCameraError(String errorDescription);
+
+    void onCameraDisconnected();
+
+    void onCameraFreezed(String errorDescription);
+
+    void onCameraOpening(String cameraName);
+
+    void onFirstFrameAvailable();
+
+    void onCameraClosed();
+  }
+
+  interface CameraSwitchHandler {
+    void onCameraSwitchDone(boolean isFrontCamera);
+
+    void onCameraSwitchError(String errorDescription);
+  }
+
+  void switchCamera(CameraSwitchHandler switchEventsHandler);
+
+  void switchCamera(CameraSwitchHandler switchEventsHandler, String cameraName);
+}

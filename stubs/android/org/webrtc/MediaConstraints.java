@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the WebRTC engine (org.webrtc, not served here): key/value constraints of a request.
+ */
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaConstraints {
+  public static class KeyValuePair {
+    private final String key;
+    private final String value;
+
+    public KeyValuePair(String key, String value) {
+      this.key = key;
+      this.value = value;
+    }
+
+    public String getKey() {
+      return key;
+    }
+
+    public String getValue() {
+      return value;
+    }
+  }
+
+  public final List<KeyValuePair> mandatory = new ArrayList<>();
+  public final List<KeyValuePair> optional = new ArrayList<>();
+
+  boolean isTrue(String key) {
+    for (KeyValuePair pair : mandatory) {
+      if (pair.getKey().equals(key)) {
+        return Boolean.parseBoolean(pair.getValue());
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the WebRTC engine (org.webrtc, not served here): a source of video frames.
+ */
+package org.webrtc;
+
+import android.content.Context;
+
+public interface VideoCapturer {
+  void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext,
+      CapturerObserver capturerObserver);
+
+  void startCapture(int width, int height, int framerate);
+
+  void stopCapture() throws InterruptedException;
+
+  void changeCaptureFormat(int width, int height, int framerate);
+
+  void dispose();
+
+  boolean isScreencast();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the WebRTC engine (org.webrtc, not served here): a receiver of video frames.
+ */
+package org.webrtc;
+
+public interface VideoSink {
+  void onFrame(VideoFrame frame);
+}
