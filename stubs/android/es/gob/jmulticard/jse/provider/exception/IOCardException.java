@@ -1,0 +1,16 @@
+package es.gob.jmulticard.jse.provider.exception;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for the DNIe Android library (not served): the card session ended: the NFC connection
+ * was lost or the card blocked the PIN.
+ */
+public final class IOCardException extends IOException {
+
+	private static final long serialVersionUID = 1L;
+
+	public IOCardException(final String msg, final Throwable cause) {
+		super(msg, cause);
+	}
+}
