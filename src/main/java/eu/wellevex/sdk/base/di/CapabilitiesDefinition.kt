@@ -3,6 +3,7 @@ package eu.wellevex.sdk.base.di
 import android.Manifest
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
+import android.nfc.NfcManager
 import androidx.core.content.ContextCompat
 import eu.wellevex.sdk.base.di.qualifiers.QFlashFeature
 import eu.wellevex.sdk.base.di.qualifiers.QLatestResource
@@ -33,7 +34,8 @@ internal object CapabilitiesDefinition : Function2<Scope, ParametersHolder, Capa
     override fun invoke(factory: Scope, parameters: ParametersHolder): Capabilities {
         val context = factory.androidContext()
         val packageManager = context.packageManager
-        val nfcAdapter = factory.getOrNull<NfcAdapter>()
+        // The adapter is null on a device without NFC.
+        val nfcAdapter: NfcAdapter? = factory.get<NfcManager>().defaultAdapter
         fun permission(name: String) =
             if (ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED) Permission.Granted
             else Permission.Denied

@@ -58,6 +58,9 @@ abstract class VideoIdServiceDocumentActivity : VideoIdServiceActivity() {
         diIdDocument
         //We init diIdDocuments
         diIdDocuments
+        // Runs after the extras are read and the injected values resolved; the view model, which
+        // the observer below creates, needs the activity created.
+        super.onCreate(savedInstanceState)
 
         // Observe the document selection screen.
         (vm() as BaseVMVideoIdServiceDocument).documentSelection.observe(this) { resource ->
@@ -101,9 +104,6 @@ abstract class VideoIdServiceDocumentActivity : VideoIdServiceActivity() {
             }
         }
 
-        // Runs after the extras are read, the injected values resolved and the observer
-        // registered.
-        super.onCreate(savedInstanceState)
     }
 
     @get:Keep
