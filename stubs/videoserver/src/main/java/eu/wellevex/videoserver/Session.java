@@ -126,14 +126,14 @@ final class Session extends WebSocketListener {
                     JsonObject message = JsonParser.parseString(frame.text()).getAsJsonObject();
                     if (message.has("data") && message.get("data").isJsonObject()
                             && message.getAsJsonObject("data").has("request")) {
-                        server.controls.add(message);
-                        answers.add(message);
                         System.out.println("[videoserver] <- answer to " + message.getAsJsonObject("data")
                                 .getAsJsonObject("request").get("id") + ": " + message.getAsJsonObject("data").get("response"));
+                        server.controls.add(message);
+                        answers.add(message);
                     } else {
                         System.out.println("[videoserver] <- " + name(message));
-                        clientEvents.add(message);
                         onClientEvent(message);
+                        clientEvents.add(message);
                     }
                 } else if ("/media.stream".equals(destination) || "/media.frame".equals(destination)) {
                     server.mediaPackets++;
