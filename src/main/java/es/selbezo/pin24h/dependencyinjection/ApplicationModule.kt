@@ -1,6 +1,11 @@
 package es.selbezo.pin24h.dependencyinjection
 
 import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import es.selbezo.pin24h.data.manager.FirebaseManager
 import es.selbezo.pin24h.data.manager.KeyChainManager
@@ -19,13 +24,18 @@ import es.selbezo.pin24h.domain.usecases.preferences.GetDontShowLegalAdviceUseCa
 import es.selbezo.pin24h.domain.usecases.preferences.GetLanguageUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetLegalAdviceAcceptedUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ClaveSetFirebaseTokenUseCase
+import javax.inject.Singleton
 
 /**
- * Plain factory with no caching. Each provide call builds a new instance, so callers that need one
- * shared manager must keep and reuse it themselves.
+ * Hilt module of the app's managers and repository: one instance of each for the whole app, built
+ * on the application context.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
-    fun providePreferencesManager(context: Context): IPreferencesManager {
+    @Provides
+    @Singleton
+    fun providePreferencesManager(@ApplicationContext context: Context): IPreferencesManager {
         return PreferencesManager(context)
     }
 
@@ -33,19 +43,25 @@ class ApplicationModule {
      * KeyChainManager depends on an IPreferencesManager, so the preferences manager has to be
      * built before this one.
      */
+    @Provides
+    @Singleton
     fun provideKeyChainManager(
-        context: Context,
+        @ApplicationContext context: Context,
         preferencesManager: IPreferencesManager
     ): IKeyChainManager {
         return KeyChainManager(context, preferencesManager)
     }
 
-    fun provideNetworkManager(context: Context): INetworkManager {
+    @Provides
+    @Singleton
+    fun provideNetworkManager(@ApplicationContext context: Context): INetworkManager {
         return NetworkManager(context)
     }
 
+    @Provides
+    @Singleton
     fun provideFirebaseManager(
-        context: Context,
+        @ApplicationContext context: Context,
         getLegalAdviceAcceptedUseCase: GetLegalAdviceAcceptedUseCase,
         getDontShowLegalAdviceUseCase: GetDontShowLegalAdviceUseCase,
         saveIdFirebaseUseCase: SaveIdFirebaseUseCase,
@@ -72,8 +88,10 @@ class ApplicationModule {
      * The repository takes the preferences, network and key-chain managers but not the Firebase
      * manager.
      */
+    @Provides
+    @Singleton
     fun provideRepository(
-        appContext: Context,
+        @ApplicationContext appContext: Context,
         preferencesManager: IPreferencesManager,
         networkManager: INetworkManager,
         keyChainManager: IKeyChainManager,

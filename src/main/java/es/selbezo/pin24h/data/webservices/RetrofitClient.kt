@@ -29,7 +29,7 @@ object RetrofitClient {
         private set
 
     fun createHttpClient(context: Context, preferencesManager: IPreferencesManager, networkManager: INetworkManager): OkHttpClient {
-        var locale = preferencesManager.language
+        var locale = preferencesManager.getLanguage()
         locale += if (locale == "en") "_GB" else "_ES"
         val userAgent = "APPMovil/Cl@ve//" + DeviceUtils.versionAppForUserAgent + "/" + DeviceUtils.versionOs + "/Android/" + System.getProperty("http.agent")
         val interceptors = mutableListOf<Interceptor>()
@@ -51,7 +51,7 @@ object RetrofitClient {
     }
 
     fun createHttpClientWithCertificate(context: Context, preferencesManager: IPreferencesManager, networkManager: INetworkManager, certificado: CertificadoNfcData): OkHttpClient {
-        var locale = preferencesManager.language
+        var locale = preferencesManager.getLanguage()
         locale += if (locale == "en") "_GB" else "_ES"
         val userAgent = "APPMovil/Cl@ve//" + DeviceUtils.versionAppForUserAgent + "/" + DeviceUtils.versionOs + "/Android/" + System.getProperty("http.agent")
         val interceptors = mutableListOf<Interceptor>()
@@ -138,7 +138,7 @@ object RetrofitClient {
     }
 
     fun createNoInternetException(networkManager: INetworkManager): Interceptor = Interceptor { chain ->
-        if(!networkManager.isNetworkAvailable)
+        if(!networkManager.isNetworkAvailable())
             throw NoInternetException()
         return@Interceptor chain.proceed(chain.request())
     }

@@ -46,10 +46,10 @@ class ValidateAndOpenWorker(
 
             val request = RequestClaveIsNifActivated(
                 idDispositivo = viewModel.getIdDispositivoUseCase.getIdDispositivo(),
-                deviceOS = DeviceUtils.getSoReduced(),
-                osVersion = DeviceUtils.getVersionOs(),
-                appVersion = DeviceUtils.getVersionApp(),
-                tokenExteriores = DeviceUtils.getTokenExteriores(),
+                deviceOS = DeviceUtils.soReduced,
+                osVersion = DeviceUtils.versionOs,
+                appVersion = DeviceUtils.versionApp,
+                tokenExteriores = DeviceUtils.tokenExteriores,
                 nif = nif
             )
 

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetCookiesWww12UseCase(private val keyChainManager: IKeyChainManager) {
+class GetCookiesWww12UseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Returns the manager's www12 cookie string unparsed. DeleteUsuarioUseCase resets it to empty.
      */

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetCookiesWww1UseCase(private val keyChainManager: IKeyChainManager) {
+class GetCookiesWww1UseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Returns the www1 cookie string as stored. DeleteUsuarioUseCase never clears it.
      */

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetCookiesWww6UseCase(private val keyChainManager: IKeyChainManager) {
+class GetCookiesWww6UseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Returns the www6 cookie string unparsed. DeleteUsuarioUseCase resets it to empty.
      */

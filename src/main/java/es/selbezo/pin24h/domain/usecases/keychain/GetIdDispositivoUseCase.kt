@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetIdDispositivoUseCase(private val keyChainManager: IKeyChainManager) {
+class GetIdDispositivoUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Returns the device id exactly as saved through SaveIdDispositivoUseCase.
      */

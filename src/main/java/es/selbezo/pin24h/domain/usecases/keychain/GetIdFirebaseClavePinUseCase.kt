@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetIdFirebaseClavePinUseCase(private val keyChainManager: IKeyChainManager) {
+class GetIdFirebaseClavePinUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Distinct from GetIdFirebaseUseCase because it reads through a separate manager method.
      */

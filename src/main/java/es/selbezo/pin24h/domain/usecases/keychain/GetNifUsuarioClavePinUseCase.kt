@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetNifUsuarioClavePinUseCase(private val keyChainManager: IKeyChainManager) {
+class GetNifUsuarioClavePinUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Separate from GetNifUsuarioUseCase, which DeleteUsuarioUseCase blanks; this read is not
      * cleared there.

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetNifUsuarioUseCase(private val keyChainManager: IKeyChainManager) {
+class GetNifUsuarioUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * After DeleteUsuarioUseCase runs, this yields whatever the manager returns for an empty saved
      * NIF.

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class GetUserPasswordUseCase(private val keyChainManager: IKeyChainManager) {
+class GetUserPasswordUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Reads the value written by SaveUserPasswordUseCase, returned without transformation.
      */

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class SaveCookiesAppMovilUseCase(private val keyChainManager: IKeyChainManager) {
+class SaveCookiesAppMovilUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Stores the given string with no validation; an empty value is passed as is.
      */

@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class SaveCookiesWww12UseCase(private val keyChainManager: IKeyChainManager) {
+class SaveCookiesWww12UseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * DeleteUsuarioUseCase also clears this value by saving an empty string here.
      */

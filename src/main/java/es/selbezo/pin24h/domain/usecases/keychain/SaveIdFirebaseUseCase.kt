@@ -1,8 +1,9 @@
 package es.selbezo.pin24h.domain.usecases.keychain
 
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
+import javax.inject.Inject
 
-class SaveIdFirebaseUseCase(private val keyChainManager: IKeyChainManager) {
+class SaveIdFirebaseUseCase @Inject constructor(private val keyChainManager: IKeyChainManager) {
     /**
      * Stores the id unchecked and overwrites whatever the manager held before.
      */

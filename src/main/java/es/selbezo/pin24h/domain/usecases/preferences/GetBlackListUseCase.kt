@@ -1,11 +1,12 @@
 package es.selbezo.pin24h.domain.usecases.preferences
 
 import es.selbezo.pin24h.domain.interfaces.IPreferencesManager
+import javax.inject.Inject
 
 /**
  * Returns the whole black list as a single String; this class does no splitting or checking.
  */
-class GetBlackListUseCase(private val preferencesManager: IPreferencesManager) {
+class GetBlackListUseCase @Inject constructor(private val preferencesManager: IPreferencesManager) {
     fun getBlackList(): String {
         return preferencesManager.getBlackList()
     }

@@ -129,7 +129,7 @@ class LegalAdviceViewModel(
                     RequestDownloadCarouselModel(
                         language = legalAdviceData.language,
                         ifModifiedSince = ifModifiedSinceRequest,
-                        token = DeviceUtils.getTokenExteriores()
+                        token = DeviceUtils.tokenExteriores
                     )
                 )
 

@@ -209,10 +209,10 @@ class MainViewModel(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = mainData.nifUsuario,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    so = DeviceUtils.soReduced,
+                    version_os = DeviceUtils.versionOs,
+                    version_app = DeviceUtils.versionApp,
+                    tar = DeviceUtils.tokenExteriores
                 )
 
                 val responseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(requestClaveIsNifActivated)
@@ -270,11 +270,11 @@ class MainViewModel(
                 // The first request sends an empty idoperacion and force = false. The certificate
                 // is read from BaseActivity.certificadoNfc when the request is built.
                 val requestClaveRequestState = RequestClaveRequestState(
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
+                    so = DeviceUtils.soReduced,
+                    version_os = DeviceUtils.versionOs,
+                    version_app = DeviceUtils.versionApp,
                     idoperacion = "",
-                    tar = DeviceUtils.getTokenExteriores(),
+                    tar = DeviceUtils.tokenExteriores,
                     force = false,
                     certificadoNfcData = BaseActivity.certificadoNfc
                 )
@@ -359,12 +359,12 @@ class MainViewModel(
                 showLoading(loading)
 
                 val requestClaveActivateAuthentication = RequestClaveActivateAuthentication(
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
+                    so = DeviceUtils.soReduced,
+                    version_os = DeviceUtils.versionOs,
+                    version_app = DeviceUtils.versionApp,
                     idFirebaseToken = idFirebase,
-                    idDispositivo = DeviceUtils.getDeviceName(),
-                    tar = DeviceUtils.getTokenExteriores(),
+                    idDispositivo = DeviceUtils.deviceName,
+                    tar = DeviceUtils.tokenExteriores,
                     password = password,
                     idoperacion = "",
                     forzarEjecucion = false, //por defecto el primer intento es siempre false
@@ -434,10 +434,10 @@ class MainViewModel(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    so = DeviceUtils.soReduced,
+                    version_os = DeviceUtils.versionOs,
+                    version_app = DeviceUtils.versionApp,
+                    tar = DeviceUtils.tokenExteriores
                 )
 
 
@@ -484,10 +484,10 @@ class MainViewModel(
                 val requestClaveCheckMyDataSv = RequestClaveCheckMyDataSv(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    so = DeviceUtils.soReduced,
+                    version_os = DeviceUtils.versionOs,
+                    version_app = DeviceUtils.versionApp,
+                    tar = DeviceUtils.tokenExteriores
                 )
 
                 // The device id sent here is the one stored by saveIdDispositivo after a

@@ -143,7 +143,7 @@ class SplashViewModel(private val getLanguageUseCase: GetLanguageUseCase,
     fun goToNextStep(context: Context, splashData: SplashData){
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val versionApp = DeviceUtils.getVersionApp()
+                val versionApp = DeviceUtils.versionApp
                 val migrarUserPassword = evaluateMigrarUserPasswordUseCase.evaluateMigrarUserPassword()
                 // The accepted flag is reset on every launch, whichever screen follows.
                 saveLegalAdviceAcceptedUseCase.saveLegalAdviceAccepted(false)
@@ -187,7 +187,7 @@ class SplashViewModel(private val getLanguageUseCase: GetLanguageUseCase,
                     val carouselCall = downloadCarouselUseCase.callDownloadCarousel(
                         RequestDownloadCarouselModel(splashData.language,
                             ifModifiedSince,
-                            DeviceUtils.getTokenExteriores())
+                            DeviceUtils.tokenExteriores)
                     )
 
                     // Read after the carousel call because every branch below passes these values

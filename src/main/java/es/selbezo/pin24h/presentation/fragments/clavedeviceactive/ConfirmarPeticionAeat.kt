@@ -29,12 +29,12 @@ internal suspend fun ClaveDeviceActiveViewModel.confirmarPeticionAeat(
             idDispositivo = dispositiveId,
             contrasena = password,
             nif = nif,
-            so = DeviceUtils.getSoReduced(),
-            version_so = DeviceUtils.getVersionOs(),
-            version_app = DeviceUtils.getVersionApp(),
+            so = DeviceUtils.soReduced,
+            version_so = DeviceUtils.versionOs,
+            version_app = DeviceUtils.versionApp,
             identificador_transaccion = tokenClaveMovil?: "",
             codigoIdP = codigoIdP,
-            token_super = DeviceUtils.getTokenExteriores()
+            token_super = DeviceUtils.tokenExteriores
         )
     )
     if (it.status == "OK") {

@@ -34,10 +34,10 @@ internal suspend fun ClaveDeviceActiveViewModel.consultarClaveMovilOPin(nif: Str
     val requestClaveRequestAllOperations = RequestClaveRequestAllOperations(
         idDispositivo = dispositiveId,
         nif = nif,
-        so = DeviceUtils.getSoReduced(),
-        version_so = DeviceUtils.getVersionOs(),
-        version_app = DeviceUtils.getVersionApp(),
-        token_super = DeviceUtils.getTokenExteriores(),
+        so = DeviceUtils.soReduced,
+        version_so = DeviceUtils.versionOs,
+        version_app = DeviceUtils.versionApp,
+        token_super = DeviceUtils.tokenExteriores,
         timestamp = timeStamp
     )
     val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)

@@ -101,10 +101,10 @@ class DeactivateDeviceViewModel(
                     RequestClaveDesactivateAuth(
                         idDispositivo,
                         nif,
-                        DeviceUtils.getSoReduced(),
-                        DeviceUtils.getVersionOs(),
-                        DeviceUtils.getVersionApp(),
-                        DeviceUtils.getTokenExteriores(),
+                        DeviceUtils.soReduced,
+                        DeviceUtils.versionOs,
+                        DeviceUtils.versionApp,
+                        DeviceUtils.tokenExteriores,
                     )
 
                 val responseClaveDesactivateAuth =

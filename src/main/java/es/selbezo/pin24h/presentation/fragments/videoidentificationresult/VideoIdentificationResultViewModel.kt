@@ -212,7 +212,7 @@ class VideoIdentificationResultViewModel(
                 val request = RequestClaveResultVideoIdSv(
                     requestBodyClaveResultVideoIdSv,
                     cookiesWww12,
-                    tokenExteriores = DeviceUtils.getTokenExteriores()
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
 
@@ -291,7 +291,7 @@ class VideoIdentificationResultViewModel(
             withContext(Dispatchers.IO) {
                 showLoading(loading)
                 val request =
-                    RequestDownloadPdf(urlPdf, "", localPath, fileName, DeviceUtils.getTokenExteriores(), false, null)
+                    RequestDownloadPdf(urlPdf, "", localPath, fileName, DeviceUtils.tokenExteriores, false, null)
 
 
                 val responseDownloadPdf =

@@ -179,7 +179,7 @@ class VideoidentificationVerifyTelephoneViewModel(
                         tsId = tsVerification, tsInicioRegistro = tsInicioRegistro, tokenVideoid = tokenVideoId
                     ),
                     cookie = cookiesWww12,
-                    token = DeviceUtils.getTokenExteriores()
+                    token = DeviceUtils.tokenExteriores
                 )
                 val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(request = requestClaveValidatePhoneNumberSv)
                 hideLoading(loading)

@@ -517,7 +517,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
             setCookiesWww1(data.cookiesWww1, false)
             setCookiesAppMovil(data.cookiesAppMovil)
             setJSessionId(data.url, data.jSessionId, false)
-            DeviceUtils.getTokenExteriores()?.let { setTokenExteriores(data.url, it) }
+            DeviceUtils.tokenExteriores?.let { setTokenExteriores(data.url, it) }
             setCookieLanguage(data.url)
 
             activity?.let {

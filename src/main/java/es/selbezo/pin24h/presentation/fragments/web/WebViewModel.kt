@@ -151,7 +151,7 @@ class WebViewModel(deleteUsuarioUseCase: DeleteUsuarioUseCase,
                     }
                 }
 
-                val requestAutenticaDniNieContrasteh = RequestAutenticaDniNieContrasteh(webData.nifUsuario, datoContrasteH, datoNie, "Continuar", DeviceUtils.getApp(),"json", codigoDocEis, nifonie, DeviceUtils.tokenExteriores)
+                val requestAutenticaDniNieContrasteh = RequestAutenticaDniNieContrasteh(webData.nifUsuario, datoContrasteH, datoNie, "Continuar", DeviceUtils.app,"json", codigoDocEis, nifonie, DeviceUtils.tokenExteriores)
                 val responseData = autenticaDniNieContrasteHUseCase.callAutenticaDniNieContrasteH(requestAutenticaDniNieContrasteh)
                 // Loading is hidden before the status check, so every status the call returns
                 // clears it.
