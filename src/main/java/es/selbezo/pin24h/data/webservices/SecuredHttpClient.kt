@@ -39,16 +39,18 @@ class SecuredHttpClient(private val context: Context) {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
         interceptors.forEach { builder.addInterceptor(it) }
-        System.getProperty("pin24h.server")?.takeIf { it.isNotBlank() }?.let { servidor ->
-            builder.addInterceptor(servidorInterceptor(servidor))
-        }
-        return builder
+        return builder.addInterceptor(servidorInterceptor())
     }
 
-    private fun servidorInterceptor(servidor: String): Interceptor {
-        val destino = servidor.toHttpUrl()
+    // The setting is read on each request, so a client built earlier follows its current value.
+    private fun servidorInterceptor(): Interceptor {
         return Interceptor { chain ->
             val original = chain.request()
+            val servidor = System.getProperty("pin24h.server")
+            if (servidor.isNullOrBlank()) {
+                return@Interceptor chain.proceed(original)
+            }
+            val destino = servidor.toHttpUrl()
             val url = original.url.newBuilder()
                 .scheme(destino.scheme)
                 .host(destino.host)
