@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(), NfcAdapter.ReaderCallback {
             val x509Certificates = keyStore.getCertificateChain(alias) as Array<X509Certificate>
 
             x509Certificates[0].checkValidity()
-            var status: CertificateStatus = UnknownStatus()
+            var status: CertificateStatus? = UnknownStatus()
             if (x509Certificates.size > 1) {
                 try {
                     status = OCSP.checkCertificateStatus(

@@ -326,21 +326,21 @@ class RenunciarClaveFragment : BaseFragment() {
                             startActivity(
                                 Intent.createChooser(
                                     intent, LanguageUtils.getAbrirArchivo(
-                                        data = this.data.language
+                                        this.data.language
                                     )
                                 )
                             )
 
                         } catch (e1: ActivityNotFoundException) {
                             DialogManager.getBasicDialog(
-                                LanguageUtils.getAviso(data = this.data.language),
-                                LanguageUtils.getMensajeFicheroGuardado(data = this.data.language)
+                                LanguageUtils.getAviso(this.data.language),
+                                LanguageUtils.getMensajeFicheroGuardado(this.data.language)
                                     .replace(
                                         "{0}",
                                         fileName
                                     )
                                     .replace("{1}", localPath),
-                                LanguageUtils.getAceptar(data = this.data.language),
+                                LanguageUtils.getAceptar(this.data.language),
                                 { dialog, _ ->
                                     dialog.dismiss()
                                 },

@@ -191,7 +191,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val mainActivity = activity as MainActivity
             mainActivity.setupAppBar(
                 true,
-                LanguageUtils.getAjustes(session = data.language),
+                LanguageUtils.getAjustes(data.language),
                 false,
                 data.nifUsuario.isNotEmpty(),
                 false
@@ -209,13 +209,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     fun setTexts() {
-        binding.tvIdiomaAplicacion.text = LanguageUtils.getIdiomaAplicacion(session = data.language)
-        binding.tvNotificacion.text = LanguageUtils.getNotificacionesPush(session = data.language)
-        binding.ivExitNotificacion.contentDescription = LanguageUtils.getAbrirEnNavegador(session = data.language)
-        binding.tvCondicionesYPoliticas.text = LanguageUtils.getCondicionesYPoliticas(session = data.language)
-        binding.tvAcercaDe.text = LanguageUtils.getAcercaDe(session = data.language)
-        binding.tvSalir.text = LanguageUtils.getSalir(session = data.language)
-        binding.tvDarkMode.text = LanguageUtils.getModoOscuro(session = data.language)
+        binding.tvIdiomaAplicacion.text = LanguageUtils.getIdiomaAplicacion(data.language)
+        binding.tvNotificacion.text = LanguageUtils.getNotificacionesPush(data.language)
+        binding.ivExitNotificacion.contentDescription = LanguageUtils.getAbrirEnNavegador(data.language)
+        binding.tvCondicionesYPoliticas.text = LanguageUtils.getCondicionesYPoliticas(data.language)
+        binding.tvAcercaDe.text = LanguageUtils.getAcercaDe(data.language)
+        binding.tvSalir.text = LanguageUtils.getSalir(data.language)
+        binding.tvDarkMode.text = LanguageUtils.getModoOscuro(data.language)
     }
 
     fun setEvents() {
