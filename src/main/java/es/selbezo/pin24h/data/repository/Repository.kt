@@ -82,8 +82,8 @@ import org.bouncycastle.tls.TlsFatalAlert
 
 /**
  * No method here lets an Exception reach the caller; each failure becomes a "KO" response instead.
- * Error codes use one prefix per operation (214, 216, 221, 222), and the last digit gives the
- * cause: 1 timeout, 2 no internet, 3 no host, 4 anything else.
+ * Error codes use one prefix per operation (214 ClaveStartingSv, 216 ClaveIsNifActivatedSv...), and
+ * the last digit gives the cause: 1 timeout, 2 no internet, 3 no host, 4 anything else.
  */
 class Repository(val context: Context, val preferencesManager: IPreferencesManager, val networkManager: INetworkManager, val keyChainManager: IKeyChainManager): IRepository {
     /**
