@@ -7,7 +7,7 @@ mkdir -p "$target/classes" "$target/aar"
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   out="$target/aar/$name"
-  [ "$out/.done" -nt "$aar" ] && continue
+  [ "$out/.done" -nt "$aar" ] && [ "$out/.done" -nt "$0" ] && continue
   rm -rf "$out"; mkdir -p "$out"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$out" 2>/dev/null || true
   for jar in "$out"/classes.jar "$out"/libs/*.jar; do
