@@ -14,7 +14,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -32,9 +32,14 @@ class StompClient(
     private val httpHeaders: Map<String, String>
 ) {
     private val okHttpClient = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build()
-    private val timer = Executors.newSingleThreadScheduledExecutor()
-    private val lifecycle = PublishSubject.create<StompLifecycleEvent>()
-    private val messages = PublishSubject.create<StompMessage>()
+    // Its thread ends once no heartbeat or reconnection is due.
+    private val timer = ScheduledThreadPoolExecutor(1) { task -> Thread(task, "stomp-timer").apply { isDaemon = true } }
+        .apply {
+            setKeepAliveTime(10, TimeUnit.SECONDS)
+            allowCoreThreadTimeOut(true)
+        }
+    private val lifecycle = PublishSubject.create<StompLifecycleEvent>().toSerialized()
+    private val messages = PublishSubject.create<StompMessage>().toSerialized()
     private val subscriptions = CopyOnWriteArrayList<Pair<String, String>>()
     private val channelListeners = CopyOnWriteArrayList<Any>()
     private val subscriptionId = AtomicInteger()
