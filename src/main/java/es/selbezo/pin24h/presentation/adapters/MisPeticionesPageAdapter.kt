@@ -1,5 +1,7 @@
 package es.selbezo.pin24h.presentation.adapters
 
+import android.content.Context
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -49,5 +51,12 @@ class MisPeticionesPageAdapter(
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = listTitles[position]
             }).attach()
+    }
+
+    companion object {
+        /** Vista de texto simple de una pestaña no seleccionada. */
+        fun getDefaultTextView(context: Context, text: CharSequence?): TextView? {
+            return text?.let { TextView(context).apply { this.text = it } }
+        }
     }
 }

@@ -214,7 +214,7 @@ open class BaseActivity: AppCompatActivity() {
 
     private lateinit var noInternetConnectionDialog: BaseDialogFragment
 
-    protected fun manageServerOk(
+    fun manageServerOk(
         origenFragmentAccionAnterior: Int,
         view: View,
         message: ServerMessage,
@@ -520,7 +520,7 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     // sera llamado tras el desbloqueo
-    fun continuarDespuesDesbloqueo() {
+    private fun continuarDespuesDesbloqueo() {
 
         // Requires desafioClaveData, tokenClaveMovil and codigoIdp from earlier server messages.
         // It is reached on the main thread, from the biometric callback or from onActivityResult.
@@ -628,7 +628,7 @@ open class BaseActivity: AppCompatActivity() {
      *
      * @param message Mensaje del servidor
      */
-    protected fun manageServerKo(
+    fun manageServerKo(
         message: ServerMessage, language: String
     ) {
         // visible "S" means the server's own text is shown. Otherwise the text comes from
@@ -1130,7 +1130,7 @@ open class BaseActivity: AppCompatActivity() {
         inactiveTimer?.cancel()
     }
 
-    private fun resetInactiveTimer() {
+    fun resetInactiveTimer() {
         // Cancelling first matters: otherwise the previous CountDownTimer keeps running and its
         // onFinish still fires.
         stopInactiveTimer()

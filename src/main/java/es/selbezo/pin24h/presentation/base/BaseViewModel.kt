@@ -41,8 +41,24 @@ import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.webkit.WebView
+import es.selbezo.pin24h.common.LogManager
+import es.selbezo.pin24h.common.utils.DateUtils
+import es.selbezo.pin24h.common.utils.DeviceUtils
+import es.selbezo.pin24h.domain.model.request.RequestClaveAuthenticate
+import es.selbezo.pin24h.domain.model.request.RequestClaveIsNifActivated
+import es.selbezo.pin24h.domain.model.request.RequestClaveRequestAllOperations
+import es.selbezo.pin24h.domain.model.request.RequestClaveRequestState
+import es.selbezo.pin24h.domain.model.request.RequestObtenerClaveMovilState
+import es.selbezo.pin24h.domain.model.request.RequestValidarClaveMovilState
+import es.selbezo.pin24h.domain.model.response.ResponseClaveRequestAllOperations
+import es.selbezo.pin24h.presentation.model.DesafioClaveData
+import es.selbezo.pin24h.presentation.model.DesafioWww12Data
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-open class BaseViewModel(
+@HiltViewModel
+open class BaseViewModel @Inject constructor(
     val deleteUsuarioUseCase: DeleteUsuarioUseCase,
     val getIdDispositivoUseCase: GetIdDispositivoUseCase,
     val getUserPasswordUseCase: GetUserPasswordUseCase,
@@ -386,4 +402,495 @@ open class BaseViewModel(
             }}
     }
 
+    private suspend fun obtenerPeticionClaveInternal(cookiesWww12: String, nif: String) {
+        // The loader covers only the first call. It is hidden before the status check, so the second
+        // request runs without it.
+        showLoading(loading)
+
+        val request = RequestObtenerClaveMovilState(
+            DeviceUtils.soReduced,
+            DeviceUtils.versionOs,
+            DeviceUtils.versionApp,
+            cookiesWww12,
+            DeviceUtils.tokenExteriores
+        )
+
+        val response = obtenerClaveMovilUseCase.callObtenerClaveMovil(request)
+
+        hideLoading(loading)
+
+        if (response.status == "OK") {
+            val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
+            val ultimaPeticionClaveMovil = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
+            // An empty stored value means no earlier request timestamp was saved, so DateUtils
+            // supplies the starting one.
+            val timestampPeticion = if (ultimaPeticionClaveMovil == "") DateUtils.timestampClaveRequestOperations else ultimaPeticionClaveMovil
+            val request = RequestClaveRequestAllOperations(
+                idDispositivo,
+                nif,
+                DeviceUtils.soReduced,
+                DeviceUtils.versionOs,
+                DeviceUtils.versionApp,
+                DeviceUtils.tokenExteriores,
+                timestampPeticion
+            )
+
+            val responseClaveRequestOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(request)
+
+            if (responseClaveRequestOperations.status == "OK") {
+                responseClaveRequestOperations.respuesta?.let {
+                    // This is saved before the token check, so the stored timestamp advances even when
+                    // no unlock follows. A missing timestamp stores the epoch string, which is not
+                    // empty, so the DateUtils fallback is not used next time.
+                    saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(it.peticion?.timestamp ?: "19700101T000000000Z")
+                    // Si la petición trae token de Clave Móvil se solicita el desbloqueo
+                    if (it.peticion?.tokenClaveMovil != null) {
+                        // The whole response is wrapped as JSON in a locally built OK reply, so
+                        // manageResponse handles it like a server message.
+                        manageResponse(
+                            ServerResponse(
+                                "OK",
+                                "S",
+                                "N",
+                                "solicitarDesbloqueo",
+                                Gson().toJson(responseClaveRequestOperations, ResponseClaveRequestAllOperations::class.java),
+                                ""
+                            )
+                        )
+                    }
+                }
+            } else if (responseClaveRequestOperations.status == "KO") {
+                // The "A05" tag marks a failure of the second request, and "A16" marks the first. Any
+                // status other than OK or KO posts nothing.
+                val serverResponseKO = ServerResponse(
+                    responseClaveRequestOperations.status,
+                    responseClaveRequestOperations.visible,
+                    responseClaveRequestOperations.crashlytics,
+                    responseClaveRequestOperations.codigo_error,
+                    responseClaveRequestOperations.mensaje,
+                    "A05"
+                )
+
+                manageKoResponse(serverResponseKO, BaseViewModel::class.java.name)
+            }
+        } else if (response.status == "KO") {
+            val serverResponseKO = ServerResponse(response.status, response.visible, response.crashlytics, response.codigo_error, response.mensaje, "A16")
+            manageKoResponse(serverResponseKO, BaseViewModel::class.java.name)
+        }
+    }
+
+    /**
+     * Authenticates the device with the stored password, then validates the mobile key with the www12
+     * cookie. Only after both succeed are the www6 cookies saved and the continuation dispatched.
+     */
+    private suspend fun confirmarPeticionAutenticacionAndContinueInternal(nif: String, tokenClaveMovil: String, codigoIdp: String) {
+        val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
+        val userPassword = getUserPasswordUseCase.getUserPassword()
+        showLoading(loading)
+        val requestAuth = claveAuthenticateUseCase.callClaveAuthenticate(
+            RequestClaveAuthenticate(
+                idDispositivo,
+                userPassword,
+                nif,
+                DeviceUtils.soReduced, DeviceUtils.versionOs, DeviceUtils.versionApp,
+                tokenClaveMovil,
+                codigoIdp,
+                DeviceUtils.tokenExteriores
+            )
+        )
+        hideLoading(loading)
+
+        // Any status other than "OK" or "KO", or an "OK" with no respuesta, ends the flow with no
+        // response.
+        if (requestAuth.status == "OK") {
+            if (requestAuth.respuesta != null) {
+                // Validar la clave móvil con la cookie de www12
+                showLoading(loading)
+                val cookiesWww12 = getCookiesWww12UseCase.getCookiesWww12()
+                // An empty cookie is reported as an inactive-time failure, and the validation call is
+                // never made.
+                if (cookiesWww12 == "") {
+                    manageKoResponse(
+                        ServerResponse("KO","N","N","CookiesWww12InactiveTime", "", ""),
+                        BaseViewModel::class.java.name
+                    )
+                } else {
+                    val requestValidar = validarClaveMovilUseCase.callValidarClaveMovil(
+                        RequestValidarClaveMovilState(cookiesWww12,tokenClaveMovil,DeviceUtils.tokenExteriores)
+                    )
+                    hideLoading(loading)
+                    if (requestValidar.status == "OK") {
+                        if (requestValidar.respuesta != null) {
+
+                            // Saved before the continuation is dispatched, so the next step can read
+                            // the new www6 cookies.
+                            saveCookiesWww6UseCase.saveCookiesWww6(requestValidar.respuesta.cookiesWww6)
+
+                            manageResponse(
+                                ServerResponse(
+                                    "OK", "S","N",
+                                    "continueAfterValidacionPeticionClaveMovil",
+                                    requestValidar.respuesta.cookiesWww6, "",
+                                )
+                            )
+
+                        }
+                    } else if (requestValidar.status == "KO") {
+                        // The last field, "A17", tells this failure apart from the authentication
+                        // failure, "A07".
+                        manageKoResponse(
+                            ServerResponse(
+                                requestValidar.status, requestValidar.visible, requestValidar.crashlytics,
+                                requestValidar.codigo_error, requestValidar.mensaje,"A17"),
+                            BaseViewModel::class.java.name)
+                    }
+                }
+            }
+
+        } else if (requestAuth.status == "KO") {
+            manageKoResponse(
+                ServerResponse(
+                    requestAuth.status, requestAuth.visible, requestAuth.crashlytics,
+                    requestAuth.codigo_error, requestAuth.mensaje,"A07"),
+                BaseViewModel::class.java.name)
+        }
+    }
+
+    /**
+     * The body runs on the IO dispatcher, so the result is sent with postValue rather than a direct
+     * set. The message is posted for every KO code, after any clearing below.
+     */
+    private suspend fun manageKoResponseInternal(className: String, response: ServerResponse) {
+        withContext(Dispatchers.IO) {
+            LogManager.log(className, response.mensaje ?: "Mensaje de servidor vacio", response.crashlytics == "S", 6)
+
+            // Codes 105 and 109 delete the stored user, blank the device id and drop the client
+            // certificate choices.
+            if (response.codigo_error == "105" || response.codigo_error == "109") {
+                deleteUsuarioUseCase.deleteUsuario()
+                saveIdDispositivoUseCase.saveIdDispositivo("")
+                BaseActivity.clearCertificates()
+                WebView.clearClientCertPreferences(null)
+            }
+            // Code 666 clears the three cookie sets and the authenticated flag, but keeps the user and
+            // device id.
+            if (response.codigo_error == "666") {
+                saveCookiesWww6UseCase.saveCookiesWww6("")
+                saveCookiesWww12UseCase.saveCookiesWww12("")
+                saveCookiesWww1UseCase.saveCookiesWww1("")
+                ClaveApplication.saveIsAutenticado(false)
+                BaseActivity.clearCertificates()
+                WebView.clearClientCertPreferences(null)
+            }
+
+            message.postValue(ServerMessage(response.status, response.visible, response.codigo_error, response.mensaje, response.codigo_error_service))
+        }
+    }
+
+    private fun disableDeviceInternal() {
+        ClaveApplication.saveIsAutenticado(false)
+        deleteUsuarioUseCase.deleteUsuario()
+        saveIdDispositivoUseCase.saveIdDispositivo("")
+        // Eliminar certificados en caso de que se de de baja el dispositivo
+        BaseActivity.clearCertificates()
+        // Also forgets the WebView's remembered client-certificate choices. A null callback means no
+        // notification when this finishes.
+        WebView.clearClientCertPreferences(null)
+    }
+
+    private fun openWebElementInternal(webElement: WebElement, language: String, nifUsuario: String) {
+
+        val controlPinAuth = getCookiesWww6UseCase.getCookiesWww6()
+        val controlPinTaxApp = getCookiesWww12UseCase.getCookiesWww12()
+        val cookiesWww1 = getCookiesWww1UseCase.getCookiesWww1()
+
+        val cookiesAppMovil = getCookiesAppMovilUseCase.getCookiesAppMovil()
+        val allowUrlRegexList = getWhiteListUseCase.getWhiteList()
+
+        val denyUrlRegexList = getBlackListUseCase.getBlackList()
+
+        // En el caso de elementos web de tipo 'C' se comprueban las whitelist y blacklist de la primera accion.
+        // Pasa a false cuando ya se ha abierto la accion principal.
+        var continuar = true
+        // Only type 'C' is checked against the allow and deny lists. If its first URL is rejected,
+        // nothing below runs and no message is posted.
+        if (webElement.type == "C") {
+            continuar = checkFirstUrl(webElement, allowUrlRegexList, denyUrlRegexList)
+        }
+
+        if (continuar) {
+            val action = webElement.action
+
+            // An empty action leaves continuar true, so even 'C' and 'D' fall through to the
+            // action1/6/12 routing.
+            if (!action.isNullOrEmpty()) {
+
+                if (webElement.type == "C") {
+                    openWebview(language, webElement.title, webElement.action, nifUsuario, "", "", controlPinAuth, controlPinTaxApp, cookiesWww1, cookiesAppMovil, allowUrlRegexList, denyUrlRegexList)
+                    continuar = false
+                } else if (webElement.type == "D") {
+                    // Type 'D' goes to the external browser without any allow or deny list check.
+                    message.postValue(ServerMessage("OK", "N", "openUrlInBrowser", action, ""))
+                    continuar = false
+                }
+
+            }
+        }
+
+        if (continuar) {
+            // The branch order sets priority. An NFC certificate session with action6 comes first,
+            // then action1 alone, then a stored www12 cookie, then the challenge.
+            if (!webElement.action6.isNullOrEmpty() && BaseActivity.isCertificadoNfcWeb()) {
+                val webData = WebData(
+                    language,
+                    webElement.action1!!,
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    cookiesWww1,
+                    cookiesAppMovil,
+                    allowUrlRegexList,
+                    denyUrlRegexList,
+                    "",
+                    null,
+                    false
+                )
+                message.postValue(ServerMessage("OK", "N", "tenemosCertificadoSesion", Gson().toJson(webData, WebData::class.java), ""))
+            } else if (!webElement.action1.isNullOrEmpty() && webElement.action6.isNullOrEmpty() && webElement.action12.isNullOrEmpty()) {
+                manageAction1(webElement, language)
+            } else if (controlPinTaxApp.isNotEmpty()) {
+                continueAfterDesafioWww12SinClavePin(
+                    webElement,
+                    language,
+                    nifUsuario,
+                    "",
+                    "",
+                    controlPinAuth,
+                    controlPinTaxApp,
+                    cookiesAppMovil,
+                    allowUrlRegexList,
+                    denyUrlRegexList
+                )
+            } else {
+                // With no www12 cookie, the full context is packed into DesafioWww12Data JSON and
+                // posted as goToDesafioWww12.
+                val responseData = Gson().toJson(
+                    DesafioWww12Data(
+                        language,
+                        webElement,
+                        nifUsuario,
+                        "",
+                        "",
+                        controlPinAuth,
+                        controlPinTaxApp,
+                        allowUrlRegexList,
+                        denyUrlRegexList,
+                        ClaveApplication.getIsAutenticado(),
+                        cookiesAppMovil
+                    ), DesafioWww12Data::class.java
+                )
+                message.postValue(ServerMessage("OK", "N", "goToDesafioWww12", responseData, ""))
+            }
+        }
+    }
+
+    private suspend fun continueAfterDesafioWww12SinClavePinInternal(
+        webElement: WebElement,
+        language: String,
+        nifUsuario: String,
+        datoContraste: String,
+        tipoAutenticacion: String,
+        cookiesWww6: String,
+        cookiesWww12: String,
+        cookiesAppMovil: String,
+        whiteList: String,
+        blackList: String
+    ) {
+        // Runs on the IO dispatcher, so UI messages go through postValue instead of being set
+        // directly.
+        withContext(Dispatchers.IO) {
+            // Without an action6 target, the www12 state check is skipped and action12 handling is
+            // used instead. This is the same path taken when the user is not registered.
+            if (webElement.action6.isNullOrEmpty()) {
+                manageAction12(
+                    webElement, language, nifUsuario, datoContraste, tipoAutenticacion,
+                    cookiesWww6, cookiesWww12, cookiesAppMovil, whiteList, blackList
+                )
+            } else {
+                // An empty www12 cookie means the session has lapsed. It is reported as a KO before
+                // any server call is made.
+                if (cookiesWww12 == "") {
+                    manageKoResponse(ServerResponse(
+                        "KO","N","N",
+                        "CookiesWww12InactiveTime",
+                        "",""), BaseViewModel::class.java.name)
+                } else {
+                    showLoading(loading)
+                    val requestState = claveRequestStateUseCase.callClaveRequestState(
+                        RequestClaveRequestState(
+                            DeviceUtils.soReduced,
+                            DeviceUtils.versionOs,
+                            DeviceUtils.versionApp,
+                            cookiesWww12,
+                            DeviceUtils.tokenExteriores, true, null
+                        )
+                    )
+                    hideLoading(loading)
+                    // Statuses other than "OK" or "KO", and an "OK" with a null respuesta, produce no
+                    // message.
+                    if (requestState.status == "OK") {
+                        if (requestState.respuesta != null) {
+                            // The server sends registrado as a string, so only the exact text "true"
+                            // counts as registered.
+                            if (requestState.respuesta.registrado == "true") {
+                                // Only types "C" and "D" are handled. Any other type does nothing.
+                                if (webElement.type == "C") {
+                                    // Si tenemos cookiesWww6 abrir directamente la web
+                                    if (cookiesWww6.isNotEmpty()) {
+
+                                        val cookiesWww1 = getCookiesWww1UseCase.getCookiesWww1()
+
+                                        openWebview(
+                                            language, webElement.title, webElement.action6,
+                                            nifUsuario, datoContraste,
+                                            tipoAutenticacion, cookiesWww6,
+                                            cookiesWww12, cookiesWww1,
+                                            cookiesAppMovil,whiteList, blackList
+                                        )
+                                    } else {
+                                        // Ir a introducir clave
+                                        val data = DesafioClaveData(
+                                            language,webElement,nifUsuario,datoContraste,tipoAutenticacion, cookiesWww12
+                                        )
+                                        // The challenge data travels as a JSON string in the message
+                                        // payload and must be deserialized as DesafioClaveData.
+                                        message.postValue(
+                                            ServerMessage(
+                                                "OK", "N",
+                                                "goToDesafioClave",
+                                                Gson().toJson(data, DesafioClaveData::class.java), ""
+                                            )
+                                        )
+                                    }
+                                } else if (webElement.type == "D") {
+                                    // Abrir la URL en el navegador
+                                    message.postValue(ServerMessage("OK", "N",
+                                        "openUrlInBrowser", webElement.action6, ""
+                                    ))
+                                }
+                            } else {
+                                // No registrado
+                                manageAction12(
+                                    webElement, language, nifUsuario, datoContraste, tipoAutenticacion,
+                                    cookiesWww6, cookiesWww12, cookiesAppMovil, whiteList, blackList
+                                )
+                            }
+                        }
+                    } else if (requestState.status == "KO") {
+                        manageKoResponse(
+                            ServerResponse(
+                                requestState.status, requestState.visible, requestState.crashlytics,
+                                requestState.codigo_error, requestState.mensaje,""
+                            ), BaseViewModel::class.java.name
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens a web element for the given NIF: with no NIF it goes straight to the browser, otherwise
+     * the NIF is checked with the server first.
+     */
+    private suspend fun validateAndOpenInternal(nif: String, webElement: WebElement, language: String) {
+        // Runs the worker on Dispatchers.IO so the network call stays off the caller's thread; the
+        // viewModel calls also run there.
+        withContext(Dispatchers.IO) {
+            if (nif.isEmpty()) {
+                // Without a NIF the element is opened in the browser, preferring action12, then action6, then action1
+                var urlOpen = webElement.action.toString()
+    
+                if (webElement.action12 != null && webElement.action12 != "") {
+                    urlOpen = webElement.action12.toString()
+                } else if (webElement.action6 != null && webElement.action6 != "") {
+                    urlOpen = webElement.action6.toString()
+                } else if (webElement.action1 != null && webElement.action1 != "") {
+                    urlOpen = webElement.action1.toString()
+                }
+    
+                // The chosen URL travels in mensaje, and codigo_error "openUrlInBrowser" is what
+                // routes it through manageResponse.
+                manageResponse(
+                    ServerResponse(
+                        status = "OK",
+                        visible = "S",
+                        crashlytics = "N",
+                        codigo_error = "openUrlInBrowser",
+                        mensaje = urlOpen,
+                        servidor = ""
+                    )
+                )
+            } else {
+                showLoading(loading)
+    
+                val request = RequestClaveIsNifActivated(
+                    idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
+                    deviceOS = DeviceUtils.getSoReduced(),
+                    osVersion = DeviceUtils.getVersionOs(),
+                    appVersion = DeviceUtils.getVersionApp(),
+                    tokenExteriores = DeviceUtils.getTokenExteriores(),
+                    nif = nif
+                )
+    
+                val response =
+                    claveIsNifActivatedUseCase.callClaveIsNifActivated(request)
+    
+                // Loading is hidden before branching, so it is cleared for every status returned.
+                hideLoading(loading)
+                // A status other than OK or KO does nothing further.
+                if (response.status == "OK") {
+                    openWebElement(language, nif, webElement)
+                } else if (response.status == "KO") {
+                    // The KO fields are copied as received, but servidor is replaced with "A03".
+                    manageKoResponse(
+                        response = ServerResponse(
+                            status = response.status,
+                            visible = response.visible,
+                            crashlytics = response.crashlytics,
+                            codigo_error = response.codigo_error,
+                            mensaje = response.mensaje,
+                            servidor = "A03"
+                        ),
+                        className = BaseViewModel::class.java.name
+                    )
+                }
+            }
+        }
+    }
+
+    private fun validateCookiesWww12InactiveTimeAndContinueInternal(nif: String) {
+        val cookiesWww12 = getCookiesWww12UseCase.getCookiesWww12()
+        // An empty cookie string is reported as a KO with visible "N" and code
+        // "CookiesWww12InactiveTime".
+        if (cookiesWww12 == "") {
+            manageKoResponse(
+                response = ServerResponse(
+                    status = "KO",
+                    visible = "N",
+                    crashlytics = "N",
+                    codigo_error = "CookiesWww12InactiveTime",
+                    mensaje = "",
+                    servidor = ""
+                ),
+                className = BaseViewModel::class.java.name
+            )
+        } else {
+            // Only non-empty cookies are passed on with the NIF.
+            obtenerPeticionClave(nif, cookiesWww12)
+        }
+
+    }
 }

@@ -610,6 +610,27 @@ object DialogManager {
 
     }
 
+    /** Igual que getBasicDialog, con el icono de error. */
+    fun getBasicDialogError(
+        title: String?,
+        message: String?,
+        buttonPositiveLabel: String?,
+        buttonPositiveClickListener: DialogInterface.OnClickListener?,
+        buttonNeutralLabel: String?,
+        buttonNeutralClickListener: DialogInterface.OnClickListener?,
+        buttonNegativeLabel: String?,
+        buttonNegativeClickListener: DialogInterface.OnClickListener?,
+        blockBack: Boolean,
+        context: Context
+    ): AlertDialog {
+        val dialog = getBasicDialog(
+            title, message, buttonPositiveLabel, buttonPositiveClickListener, buttonNeutralLabel,
+            buttonNeutralClickListener, buttonNegativeLabel, buttonNegativeClickListener, blockBack, context
+        )
+        dialog.setIcon(R.drawable.icon_error)
+        return dialog
+    }
+
     fun getNoInternetConnectionDialog(context: Context, language: String): BasicDialogFragment {
         val fragment = BasicDialogFragment()
         val data = BasicData(

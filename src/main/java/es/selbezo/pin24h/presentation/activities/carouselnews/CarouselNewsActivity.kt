@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.activities.carouselnews
 
 import android.os.Bundle
+import es.selbezo.pin24h.presentation.base.BaseActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -15,7 +16,7 @@ import es.selbezo.pin24h.databinding.ActivityCarouselNewsBinding
 import es.selbezo.pin24h.databinding.ItemCarouselNewsBinding
 import es.selbezo.pin24h.presentation.model.CarouselNewsData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CarouselNewsActivity : Hilt_CarouselNewsActivity() {
 
     private val viewModel: CarouselNewsViewModel by viewModels()

@@ -31,12 +31,15 @@ import es.selbezo.pin24h.presentation.model.CarouselNewsData
 import es.selbezo.pin24h.presentation.model.LoadingConfigurationData
 import es.selbezo.pin24h.presentation.model.MigrateClaveData
 import es.selbezo.pin24h.presentation.navigation.Navigation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only the three use cases kept as properties are used here; all others are forwarded unchanged to
  * BaseViewModel.
  */
-class CarouselNewsViewModel(deleteUsuarioUseCase: DeleteUsuarioUseCase,
+@HiltViewModel
+class CarouselNewsViewModel @Inject constructor(deleteUsuarioUseCase: DeleteUsuarioUseCase,
                             getIdDispositivoUseCase: GetIdDispositivoUseCase,
                             getUserPasswordUseCase: GetUserPasswordUseCase,
                             getCookiesWww6UseCase: GetCookiesWww6UseCase,

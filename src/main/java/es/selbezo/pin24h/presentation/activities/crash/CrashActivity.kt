@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.activities.crash
 
 import android.content.Intent
+import es.selbezo.pin24h.presentation.base.BaseActivity
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
@@ -15,7 +16,7 @@ import es.selbezo.pin24h.databinding.ActivityCrashBinding
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
 import es.selbezo.pin24h.presentation.model.CrashData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CrashActivity : Hilt_CrashActivity() {
 
     private val viewModel: CrashViewModel by viewModels()

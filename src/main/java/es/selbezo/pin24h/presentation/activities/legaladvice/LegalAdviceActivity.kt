@@ -16,8 +16,8 @@ import es.selbezo.pin24h.presentation.dialogs.webview.WebViewDialogFragment
 import es.selbezo.pin24h.presentation.model.LegalAdviceData
 import es.selbezo.pin24h.presentation.model.WebViewDialogData
 
-@AndroidEntryPoint
-class LegalAdviceActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LegalAdviceActivity : Hilt_LegalAdviceActivity() {
     lateinit var binding: ActivityLegalAdviceBinding
     lateinit var data: LegalAdviceData
     val viewModel: LegalAdviceViewModel by viewModels()

@@ -44,12 +44,15 @@ import es.selbezo.pin24h.presentation.navigation.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most constructor parameters are only forwarded to BaseViewModel; the private vals are the use
  * cases this class calls itself.
  */
-class LegalAdviceViewModel(
+@HiltViewModel
+class LegalAdviceViewModel @Inject constructor(
     private val saveDontShowLegalAdviceUseCase: SaveDontShowLegalAdviceUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val saveLegalAdviceAcceptedUseCase: SaveLegalAdviceAcceptedUseCase,
@@ -58,7 +61,7 @@ class LegalAdviceViewModel(
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,

@@ -18,8 +18,8 @@ import es.selbezo.pin24h.presentation.model.LoadingConfigurationData
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.navigation.Navigation
 
-@AndroidEntryPoint
-class LoadingConfigurationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoadingConfigurationActivity : Hilt_LoadingConfigurationActivity() {
     lateinit var binding: ActivityLoadingConfigurationBinding
     lateinit var data: LoadingConfigurationData
     val viewModel: LoadingConfigurationViewModel by viewModels()

@@ -38,13 +38,16 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives the loading-configuration step. Most use cases go straight to BaseViewModel; only those
  * this class calls itself are kept as properties.
  */
-class LoadingConfigurationViewModel(
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class LoadingConfigurationViewModel @Inject constructor(
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
@@ -58,9 +61,9 @@ class LoadingConfigurationViewModel(
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
     private val getNifUsuarioUseCase: GetNifUsuarioUseCase,
-    private val saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
-    private val saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
-    private val saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     private val saveCookiesAppMovilUseCase: SaveCookiesAppMovilUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val claveStartingUseCase: ClaveStartingUseCase,

@@ -65,11 +65,11 @@ class AccesoConNfcCallback(
                         context,
                     ).show()
             } else {
-                if (BaseActivity.isCanFormCertificadoNfc) {
+                if (BaseActivity.isCanFormCertificadoNfc()) {
                     // Reuse the CAN stored with the NFC certificate
                     val valueCan = BaseActivity.certificadoNfc?.dnieCan ?: ""
                     // A null certificadoNfc sets an empty CAN, never null.
-                    activity.setCan(valueCan)
+                    activity.can = valueCan
                     activity.dialogModalAccesoConNfc.dismiss()
                     // enableReaderMode(false) is called before showModalLeerDnie, the same order
                     // as in onLeerDnieClicked.
@@ -87,7 +87,7 @@ class AccesoConNfcCallback(
      * valorCan is stored exactly as given, with no length or emptiness check here.
      */
     override fun onLeerDnieClicked(valorCan: String) {
-        activity.setCan(valorCan)
+        activity.can = valorCan
         activity.enableReaderMode(false)
         activity.showModalLeerDnie(validateFormUserIdentificationDniE, nifUsuarioApp)
     }

@@ -49,14 +49,17 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * El view model para [MainActivity]
  */
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val getNifUsuarioUseCase: GetNifUsuarioUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
@@ -64,10 +67,10 @@ class MainViewModel(
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
-    private val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
-    private val claveRequestStateUseCase: ClaveRequestStateUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
     private val claveActivateAuthenticationUseCase: ClaveActivateAuthenticationUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,

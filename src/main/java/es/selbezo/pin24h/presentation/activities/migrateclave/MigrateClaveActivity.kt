@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.activities.migrateclave
 
 import android.app.Activity
+import es.selbezo.pin24h.presentation.base.BaseActivity
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.DialogInterface
@@ -26,7 +27,7 @@ import es.selbezo.pin24h.presentation.ClaveApplication
 import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.model.MigrateClaveData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MigrateClaveActivity : Hilt_MigrateClaveActivity() {
 
     lateinit var binding: ActivityMigrateClaveBinding

@@ -44,13 +44,16 @@ import es.selbezo.pin24h.presentation.navigation.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The constructor forwards most use cases to BaseViewModel. The ones this class calls directly are
  * also kept as private properties, and some, such as deleteUsuarioUseCase, are held in both
  * places.
  */
-class MigrateClaveViewModel(
+@HiltViewModel
+class MigrateClaveViewModel @Inject constructor(
     claveRequestStateUseCase: ClaveRequestStateUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     private val getIdDispositivoClavePinUseCase: GetIdDispositivoClavePinUseCase,
@@ -59,13 +62,13 @@ class MigrateClaveViewModel(
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     private val claveMigrationUseCase: ClaveMigrationUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
-    private val deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,
     private val saveIdFirebaseUseCase: SaveIdFirebaseUseCase,
     private val getIdFirebaseClavePinUseCase: GetIdFirebaseClavePinUseCase,

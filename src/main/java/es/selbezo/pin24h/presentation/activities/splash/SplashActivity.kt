@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.activities.splash
 
 import android.content.Intent
+import es.selbezo.pin24h.presentation.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import es.selbezo.pin24h.presentation.model.SplashData
  * Pantalla de presentación de la aplicación, que carga los datos iniciales y establece
  * el siguiente paso de la App a partir de ellos.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel by viewModels<SplashViewModel>()

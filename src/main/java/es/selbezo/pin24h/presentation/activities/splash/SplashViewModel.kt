@@ -54,23 +54,26 @@ import es.selbezo.pin24h.presentation.navigation.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only the use cases marked private val are used directly here; the rest are passed straight to
  * BaseViewModel.
  */
-class SplashViewModel(private val getLanguageUseCase: GetLanguageUseCase,
+@HiltViewModel
+class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLanguageUseCase,
                       private val getDontShowLegalAdviceUseCase: GetDontShowLegalAdviceUseCase,
                       private val getNewestVersionUseCase: GetNewestVersionUseCase,
                       private val saveNewestVersionUseCase: SaveNewestVersionUseCase,
                       private val saveLegalAdviceAcceptedUseCase: SaveLegalAdviceAcceptedUseCase,
                       deleteUsuarioUseCase: DeleteUsuarioUseCase,
-                      private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+                      getIdDispositivoUseCase: GetIdDispositivoUseCase,
                       getUserPasswordUseCase: GetUserPasswordUseCase,
                       getCookiesWww6UseCase: GetCookiesWww6UseCase,
                       getCookiesWww12UseCase: GetCookiesWww12UseCase,
                       getCookiesWww1UseCase: GetCookiesWww1UseCase,
-                      private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+                      getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
                       getWhiteListUseCase: GetWhiteListUseCase,
                       getBlackListUseCase: GetBlackListUseCase,
                       claveRequestStateUseCase: ClaveRequestStateUseCase,

@@ -22,8 +22,8 @@ import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.model.AccesoConNfcData
 
-@AndroidEntryPoint
-class AccesoConNfcDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AccesoConNfcDialogFragment : Hilt_AccesoConNfcDialogFragment() {
 
     /**
      * Each flag mirrors whether its section is expanded. All sections start collapsed.

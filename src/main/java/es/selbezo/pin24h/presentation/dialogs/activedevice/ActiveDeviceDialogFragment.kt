@@ -24,8 +24,8 @@ import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.model.ActiveDeviceData
 
-@AndroidEntryPoint
-class ActiveDeviceDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ActiveDeviceDialogFragment : Hilt_ActiveDeviceDialogFragment() {
 
     private lateinit var callback: IActiveDeviceDialogCallback
 

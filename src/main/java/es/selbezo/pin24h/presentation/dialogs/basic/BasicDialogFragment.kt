@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.basic
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -19,7 +20,7 @@ import es.selbezo.pin24h.presentation.model.BasicData
 
 /** Dialog that shows an optional icon, title, message and up to three buttons,
  * all of them described by a [BasicData] object. */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class BasicDialogFragment : Hilt_BasicDialogFragment() {
     private var _binding: DialogBasicBinding? = null
     /**

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.confirmarpeticionclavemovil
 
 import android.app.Dialog
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -20,7 +21,7 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogConfirmarPeticionClaveMovilBinding
 import es.selbezo.pin24h.presentation.model.ConfirmarPeticionClaveMovilData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMovilDialogFragment() {
 
     private var _binding: DialogConfirmarPeticionClaveMovilBinding? = null

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.darkmode
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -23,7 +24,7 @@ import es.selbezo.pin24h.presentation.model.DarkModeData
  * Dark mode picker. setData and setCallback must be called before the dialog is created, because
  * the view is built and wired in onCreateDialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DarkModeDialogFragment : Hilt_DarkModeDialogFragment() {
     private var _binding: DialogDarkModeBinding? = null
     /**

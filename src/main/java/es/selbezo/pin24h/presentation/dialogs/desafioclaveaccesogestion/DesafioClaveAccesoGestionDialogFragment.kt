@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.desafioclaveaccesogestion
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -24,7 +25,7 @@ import es.selbezo.pin24h.presentation.model.DesafioClaveAccesoGestionData
  * Shows the partly masked NIF with retry and cancel. Data and callback are set by the caller
  * before showing.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DesafioClaveAccesoGestionDialogFragment :
     Hilt_DesafioClaveAccesoGestionDialogFragment() {
     private var _binding: DialogDesafioClaveAccesoGestionBinding? = null

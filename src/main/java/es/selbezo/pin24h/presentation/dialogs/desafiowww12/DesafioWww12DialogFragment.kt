@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.desafiowww12
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -41,7 +42,7 @@ import java.util.TimeZone
  * Fragmento de diálogo para el desafío WWW12.
  * Permite al usuario introducir su NIF o documento similar y una fecha (o número de soporte).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
 
     // VIEWMODEL Y VALORES GLOBALES

@@ -22,8 +22,11 @@ import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DesafioWww12DialogViewModel(private val autenticaDniNieContrasteHUseCase: AutenticaDniNieContrasteHUseCase,
+@HiltViewModel
+class DesafioWww12DialogViewModel @Inject constructor(private val autenticaDniNieContrasteHUseCase: AutenticaDniNieContrasteHUseCase,
                                   private val saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
                                   private val claveRequestStateUseCase: ClaveRequestStateUseCase,
                                   private val deleteUsuarioUseCase: DeleteUsuarioUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.leerdnie
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogLeerDnieBinding
 import es.selbezo.pin24h.presentation.model.LeerDnieData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class LeerDnieDialogFragment : Hilt_LeerDnieDialogFragment() {
     private var _binding: DialogLeerDnieBinding? = null
     /**

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.maxtimeexceeded
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -18,7 +19,7 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogMaxTimeExceededBinding
 import es.selbezo.pin24h.presentation.model.MaxTimeExceededData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MaxTimeExceededDialogFragment : Hilt_MaxTimeExceededDialogFragment() {
     private var _binding: DialogMaxTimeExceededBinding? = null
     /**

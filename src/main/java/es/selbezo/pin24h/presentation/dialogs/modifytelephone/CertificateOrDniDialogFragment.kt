@@ -19,8 +19,8 @@ import es.selbezo.pin24h.databinding.DialogCertificateOrDniBinding
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.model.CertificateOrDniData
 
-@AndroidEntryPoint
-class CertificateOrDniDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class CertificateOrDniDialogFragment : Hilt_CertificateOrDniDialogFragment() {
 
     private var dialogView: View? = null
 

@@ -35,7 +35,7 @@ class NfcPasswordDialog(context: Context, private val cachePIN:Boolean, private 
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun doShowPasswordDialog(tries: Int): CharArray {
+    fun doShowPasswordDialog(tries: Int): CharArray {
 
         val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater

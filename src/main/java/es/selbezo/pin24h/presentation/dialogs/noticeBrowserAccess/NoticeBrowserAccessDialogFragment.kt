@@ -23,8 +23,8 @@ import es.selbezo.pin24h.presentation.model.NoticeBrowserData
  * Help dialog with two collapsible sections. Call setData and setCallback before the view is
  * created, because without data nothing is filled in or wired.
  */
-@AndroidEntryPoint
-class NoticeBrowserAccessDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class NoticeBrowserAccessDialogFragment : Hilt_NoticeBrowserAccessDialogFragment() {
 
     private lateinit var callback: INoticeBrowserAccessDialogInterface
 

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.renunciaclave
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,8 +21,8 @@ import es.selbezo.pin24h.databinding.DialogRenunciaClaveBinding
 import es.selbezo.pin24h.presentation.ClaveApplication
 import es.selbezo.pin24h.presentation.model.RenunciaClaveDialogData
 
-@AndroidEntryPoint
-class RenunciaClaveDialogFragment: BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class RenunciaClaveDialogFragment: Hilt_RenunciaClaveDialogFragment() {
 
     private var _binding: DialogRenunciaClaveBinding? = null
     /**

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.seleccionidioma
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -17,8 +18,8 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogSeleccionIdiomaBinding
 import es.selbezo.pin24h.presentation.model.SeleccionIdiomaData
 
-@AndroidEntryPoint
-class SeleccionIdiomaDialogFragment: BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class SeleccionIdiomaDialogFragment: Hilt_SeleccionIdiomaDialogFragment() {
 
     private var _binding: DialogSeleccionIdiomaBinding? = null
     private val binding get() = _binding!!

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.webview
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Message
@@ -25,7 +26,7 @@ import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.fragments.web.SslTolerantWebViewClient
 import es.selbezo.pin24h.presentation.model.WebViewDialogData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
 
     private var _binding: DialogWebViewBinding? = null

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.about
 
 import android.os.Build
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import es.selbezo.pin24h.databinding.FragmentAboutBinding
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.AboutData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AboutFragment : Hilt_AboutFragment() {
 
     private var _binding: FragmentAboutBinding? = null

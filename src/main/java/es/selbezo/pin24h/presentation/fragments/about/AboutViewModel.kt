@@ -28,12 +28,15 @@ import es.selbezo.pin24h.presentation.model.AboutData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The use cases are passed to BaseViewModel by position, so their order follows BaseViewModel's
  * parameters, not this constructor's. This class only adds the about-screen data.
  */
-class AboutViewModel(
+@HiltViewModel
+class AboutViewModel @Inject constructor(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.clavedeviceactive
 
 import android.Manifest
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -47,7 +48,7 @@ import es.selbezo.pin24h.presentation.model.ConsultaMisDatosData
 import es.selbezo.pin24h.presentation.model.Pantalla
 import es.selbezo.pin24h.presentation.model.QrScannerData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
 
     private val viewModel: ClaveDeviceActiveViewModel by viewModels()

@@ -39,15 +39,33 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.util.Log
+import es.selbezo.pin24h.common.LogManager
+import es.selbezo.pin24h.common.utils.DateUtils
+import es.selbezo.pin24h.common.utils.DeviceUtils
+import es.selbezo.pin24h.domain.model.request.RequestClaveAuthenticate
+import es.selbezo.pin24h.domain.model.request.RequestClaveCancelAuthenticate
+import es.selbezo.pin24h.domain.model.request.RequestClaveCheckMyDataSv
+import es.selbezo.pin24h.domain.model.request.RequestClaveIsNifActivated
+import es.selbezo.pin24h.domain.model.request.RequestClaveMovilQrSv
+import es.selbezo.pin24h.domain.model.request.RequestClaveRequestAllOperations
+import es.selbezo.pin24h.domain.model.request.RequestClaveRequestPin
+import es.selbezo.pin24h.domain.model.response.ResponseClaveAuthenticate
+import es.selbezo.pin24h.domain.model.response.ResponseClaveCheckMyDataSv
+import es.selbezo.pin24h.domain.model.response.ResponseOkClaveRequestPin
+import java.text.DateFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Private dependencies are kept as properties. The rest are only forwarded to BaseViewModel.
  */
-class ClaveDeviceActiveViewModel(
+@HiltViewModel
+class ClaveDeviceActiveViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    private val getUserPasswordUseCase: GetUserPasswordUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
     private val claveRequestPinUseCase: ClaveRequestPinUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
@@ -56,18 +74,18 @@ class ClaveDeviceActiveViewModel(
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
-    private val claveRequestAllOperationsUseCase: ClaveRequestAllOperationsUseCase,
-    private val getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
-    private val saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveRequestAllOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
     private val claveCancelAuthenticateUseCase: ClaveCancelAuthenticateUseCase,
-    private val claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     validarClaveMovilUseCase: ValidarClaveMovilUseCase,
     saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
     saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     private val claveMovilQrUseCase: ClaveMovilQrUseCase,
-    private val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
     private val claveCheckMyDataUseCase: ClaveCheckMyDataUseCase
 ) : BaseViewModel(
     deleteUsuarioUseCase,
@@ -302,4 +320,486 @@ class ClaveDeviceActiveViewModel(
         }
     }
 
+    /**
+     * Empty nif or idDispositivo is only logged as a functional error. The PIN request is still sent
+     * with those values.
+     */
+    private suspend fun accederPinWork(nif: String, idDispositivo: String) {
+        val password = getUserPasswordUseCase.getUserPassword()
+        if (nif == "" || idDispositivo == ""){
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "accederPin", "ClaveRequestPin"), isErrorFunctional = true)
+        }
+        val requestClaveRequestPin = RequestClaveRequestPin(
+            idDispositivo, password, nif,
+            DeviceUtils.soReduced, DeviceUtils.versionOs,
+            DeviceUtils.versionApp, DeviceUtils.tokenExteriores
+        )
+        val response = claveRequestPinUseCase.callClaveRequestPin(requestClaveRequestPin)
+        // Only "OK" and "KO" are handled. Any other status does nothing, and so does OK with a null
+        // respuesta.
+        if (response.status == "OK") {
+            if (response.respuesta != null) {
+                manageResponse(
+                    ServerResponse(
+                        "OK",
+                        "S",
+                        "N",
+                        Pantalla.MOSTRAR_PIN.toString(),
+                        Gson().toJson(response.respuesta, ResponseOkClaveRequestPin::class.java),
+                        ""
+                    )
+                )
+            }
+        } else if (response.status == "KO") {
+            // The KO is forwarded with "A06" so it can be told apart from KOs raised by other calls.
+            val serverResponse = ServerResponse(
+                response.status,
+                response.visible,
+                response.crashlytics,
+                response.codigo_error,
+                response.mensaje,
+                "A06"
+            )
+            manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
+        }
+    }
+
+    /**
+     * Two calls run in sequence with the same idDispositivo. The data check runs only if the
+     * activation check returns "OK".
+     */
+    private suspend fun callClaveCheckMyDataWork(nif:String) {
+        showLoading(loading)
+        val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
+        val requestClaveIsNifActivated = RequestClaveIsNifActivated(
+            idDispositivo, nif, DeviceUtils.soReduced, DeviceUtils.versionOs,
+            DeviceUtils.versionApp, DeviceUtils.tokenExteriores
+        )
+        val checkIsNifActivated =
+            claveIsNifActivatedUseCase.callClaveIsNifActivated(requestClaveIsNifActivated)
+        // Loading is hidden after each call and shown again before the second one. Every path ends
+        // with it hidden.
+        hideLoading(loading)
+        if (checkIsNifActivated.status == "OK") {
+            showLoading(loading)
+            val checkSvMiDatos = claveCheckMyDataUseCase.callClaveCheckMyData(
+                RequestClaveCheckMyDataSv(idDispositivo,
+                    nif, DeviceUtils.soReduced, DeviceUtils.versionOs,
+                    DeviceUtils.versionApp, DeviceUtils.tokenExteriores)
+            )
+            hideLoading(loading)
+            if (checkSvMiDatos.status == "OK") {
+                // The whole check-my-data response is serialized as the payload for the
+                // "goToConsultaMisDatosEnClave" destination.
+                manageResponse(
+                    ServerResponse(
+                        "OK",
+                        "S",
+                        "N",
+                        "goToConsultaMisDatosEnClave",
+                        Gson().toJson(checkSvMiDatos, ResponseClaveCheckMyDataSv::class.java),
+                        ""))
+            } else if (checkSvMiDatos.status == "KO") {
+                // "A20" marks a KO from the data check, and "A03" marks one from the activation check.
+                // Statuses other than OK/KO are ignored at both steps.
+                val serverResponse = ServerResponse(
+                    checkSvMiDatos.status,
+                    checkSvMiDatos.visible,
+                    checkSvMiDatos.crashlytics,
+                    checkSvMiDatos.codigo_error,
+                    checkSvMiDatos.mensaje,
+                    "A20"
+                )
+                manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
+            }
+        } else if (checkIsNifActivated.status == "KO") {
+            val serverResponse = ServerResponse(
+                checkIsNifActivated.status,
+                checkIsNifActivated.visible,
+                checkIsNifActivated.crashlytics,
+                checkIsNifActivated.codigo_error,
+                checkIsNifActivated.mensaje,
+                "A03"
+            )
+            manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
+        }
+    }
+
+    /**
+     * Loading covers only the QR request. It is hidden before the timestamp comparison and dialog.
+     */
+    private suspend fun callClaveMovilQrWork(nif: String, idDispositivo: String, valorQr: String) {
+        showLoading(loading)
+        if (nif == "" || idDispositivo == ""){
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "callClaveMovilQr", "ClaveMovilQrSv"), isErrorFunctional = true)
+        }
+        val claveMovilQr = RequestClaveMovilQrSv(
+            idDispositivo, nif,
+            DeviceUtils.soReduced, DeviceUtils.versionOs,
+            DeviceUtils.versionApp, valorQr, DeviceUtils.tokenExteriores
+        )
+        val responseClaveMovilQr = claveMovilQrUseCase.callClaveMovilQr(claveMovilQr)
+        hideLoading(loading)
+        if (responseClaveMovilQr.status == "OK") {
+            val ultimaPeticionClaveMovilAeat = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
+            // An OK response must carry respuesta and peticion, or these non-null assertions throw.
+            val timestampQr = responseClaveMovilQr.respuesta!!.peticion!!.timestamp
+            // The request is kept in the shared BaseActivity.peticionAeat before the pending model is
+            // built from it.
+            BaseActivity.peticionAeat = responseClaveMovilQr.respuesta.peticion
+            val peticionAeat = PeticionPendienteModel(
+                BaseActivity.peticionAeat!!.codigoIdP,
+                BaseActivity.peticionAeat!!.timeToLive,
+                BaseActivity.peticionAeat!!.organismo,
+                BaseActivity.peticionAeat!!.tokenClaveMovil,
+                PeticionPendienteModel.OrigenPeticion.ORIGEN_AEAT,
+                BaseActivity.peticionAeat!!.tipo
+            )
+            // Both values are parsed with the same pattern, with literal 'T' and 'Z', so they are
+            // compared consistently. A value not matching the pattern throws.
+            val format = SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault())
+            val ultimaPeticion = format.parse(ultimaPeticionClaveMovilAeat)
+            val timestampParse = format.parse(timestampQr)
+            // Only a newer QR request is stored as the last one. An equal timestamp shows the dialog
+            // again without saving. An older one is silently dropped.
+            if (ultimaPeticion.before(timestampParse)) {
+                saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(timestampQr!!)
+                manageResponse(
+                    ServerResponse(
+                        "OK",
+                        "S",
+                        "N",
+                        "showConfirmarClaveMovilQrDialog",
+                        Gson().toJson(peticionAeat, PeticionPendienteModel::class.java),
+                        ""
+                    )
+                )
+            }else if (ultimaPeticion.equals(timestampParse)) {
+                //Es la misma peticion, se vuelve a mostrar la confirmacion
+                manageResponse(
+                    ServerResponse(
+                        "OK",
+                        "S",
+                        "N",
+                        "showConfirmarClaveMovilQrDialog",
+                        Gson().toJson(peticionAeat, PeticionPendienteModel::class.java),
+                        ""
+                    )
+                )
+            }
+        } else if (responseClaveMovilQr.status == "KO") {
+            val serverResponse = ServerResponse(
+                responseClaveMovilQr.status,
+                responseClaveMovilQr.visible,
+                responseClaveMovilQr.crashlytics,
+                responseClaveMovilQr.codigo_error,
+                responseClaveMovilQr.mensaje,
+                "A19"
+            )
+            manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
+            // After a QR KO, consultarAEATyGISS runs with the same nif and device.
+            consultarAEATyGISS(nif, idDispositivo)
+        }
+    }
+
+    /**
+     * Función que rechaza la petición
+     */
+    private fun rechazarPeticionWork(nif: String, idDispositivo: String, tokenClaveMovil: String?, codigoIdp: String) {
+        viewModelScope.launch {
+            // The request and both result handlers run on the IO dispatcher, not on the main thread.
+            withContext(Dispatchers.IO) {
+                // TRAZA para analizar peticiones sin nif o sin idDispositivo
+                if (nif == "" || idDispositivo == "") {
+                    // An empty nif or idDispositivo is only logged as an error; the cancel request is
+                    // still sent with the empty values.
+                    LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
+                        nif = nif,
+                        idDispositivo = idDispositivo,
+                        funcion = "rechazarPeticion",
+                        nombreWS = "ClaveCancelAuthenticate"),
+                        true,
+                        Log.ERROR)
+                }
+                // FIN_TRAZA
+
+                val requestClaveCancelAuthenticate = RequestClaveCancelAuthenticate(
+                    idDispositivo = idDispositivo,
+                    nif = nif,
+                    soDispositivo = DeviceUtils.soReduced,
+                    versionSO = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenFMC = tokenClaveMovil ?: "",
+                    deviceData = codigoIdp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
+                )
+                val response = claveCancelAuthenticateUseCase.callClaveCancelAuthenticate(
+                    requestClaveCancelAuthenticate)
+                // Any status other than "OK" or "KO" is dropped without notifying the view.
+                if (response.status == "OK") {
+                    // An "OK" response without respuesta also reports nothing to the view.
+                    response.respuesta?.let {
+                        manageResponse(ServerResponse(visible = "S",
+                            crashlytics = "N",
+                            status = "OK",
+                            codigoError = "mostrarAlertRechazoRealizado",
+                            mensaje = it.pendingRequests,
+                            tipoError = ""))
+                    }
+                } else if (response.status == "KO") {
+                    // The server's KO fields pass through unchanged; only tipoError is fixed to "A08".
+                    val serverResponse = ServerResponse(
+                        status = response.status,
+                        visible = response.visible,
+                        crashlytics = response.crashlytics,
+                        codigoError = response.codigo_error,
+                        mensaje = response.mensaje,
+                        tipoError = "A08"
+                    )
+                    manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
+                }
+            }
+        }
+    }
+
+    /**
+     * Authenticates a pending request with the stored user password and the device data. OK with a
+     * body shows the authentication alert, and KO goes through the shared error handling with flow
+     * A07.
+     */
+    private suspend fun confirmarPeticionAeatWork(nif: String, dispositiveId: String, tokenClaveMovil: String?, codigoIdP: String) {
+        val password: String = getUserPasswordUseCase.userPassword
+        // Empty NIF or device id is only logged. The call still goes ahead with the empty values.
+        if (nif == "" || dispositiveId == "") {
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
+                nif, dispositiveId, "confirmarPeticionAeat", "ClaveAuthenticate"), true, 6)
+        }
+        // A null token is sent as an empty transaction identifier.
+        val it: ResponseClaveAuthenticate = claveAuthenticateUseCase.callClaveAuthenticate(
+            RequestClaveAuthenticate(
+                idDispositivo = dispositiveId,
+                contrasena = password,
+                nif = nif,
+                so = DeviceUtils.getSoReduced(),
+                version_so = DeviceUtils.getVersionOs(),
+                version_app = DeviceUtils.getVersionApp(),
+                identificador_transaccion = tokenClaveMovil?: "",
+                codigoIdP = codigoIdP,
+                token_super = DeviceUtils.getTokenExteriores()
+            )
+        )
+        if (it.status == "OK") {
+            val respuesta = it.respuesta
+            // An OK response without respuesta ends here and shows nothing.
+            if (respuesta != null) {
+                manageResponse(
+                    ServerResponse(
+                    "OK",
+                    "S",
+                    "N",
+                    "mostrarAlertAutenticacionRealizada",
+                    respuesta.pendingRequests,
+                    "")
+                )
+            }
+            return
+        }
+        // Any status other than OK or KO produces no response.
+        if (it.status == "KO") {
+            manageKoResponse(
+                ServerResponse(
+                    statusResponse = it.status,
+                    visible = it.visible,
+                    crashlytics = it.crashlytics,
+                    codigoError = it.codigo_error,
+                    mensaje = it.mensaje,
+                    flow = "A07"
+                ),
+                ClaveDeviceActiveViewModel::class.java.name
+            )
+        }
+    }
+
+    /**
+     * Queries all operations for the device and saves the newest request timestamp. It then sends
+     * error codes 105 and 109 to the A05 error flow and everything else to punto3.
+     */
+    private suspend fun consultarAEATyGISSWork(nif: String, dispositiveId: String) {
+        showLoading(loading)
+        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+        // With no stored last request, a freshly generated timestamp is sent instead.
+        val timeStamp = if (ultima_peticion == "") DateUtils.getTimestampClaveRequestOperations() else ultima_peticion
+        if (nif == "" || dispositiveId == "") {
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
+                nif, dispositiveId, "consultarAEATyGISS", "ClaveRequestAllOperations"), true, 6)
+        }
+        val requestClaveRequestAllOperations = RequestClaveRequestAllOperations(
+            idDispositivo = dispositiveId,
+            nif = nif,
+            so = DeviceUtils.getSoReduced(),
+            version_so = DeviceUtils.getVersionOs(),
+            version_app = DeviceUtils.getVersionApp(),
+            token_super = DeviceUtils.getTokenExteriores(),
+            timestamp = timeStamp
+        )
+
+        val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)
+        hideLoading(loading)
+        // Only an OK response carrying a request timestamp updates the stored value. An OK status must
+        // come with respuesta, or this throws.
+        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null)
+            saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(
+                it.respuesta!!.peticion?.timestamp ?: "19700101T000000000Z"
+            )
+        // Other KO codes are not handled here; they reach punto3 like a success.
+        if (it.codigo_error == "105" || it.codigo_error == "109") {
+            manageKoResponse(
+                ServerResponse(
+                    statusResponse = it.status,
+                    visible = it.visible,
+                    crashlytics = it.crashlytics,
+                    codigoError = it.codigo_error,
+                    mensaje = it.mensaje,
+                    flow = "A05"
+                ),
+                ClaveDeviceActiveViewModel::class.java.name
+            )
+        } else {
+            punto3(it)
+        }
+    }
+
+    /**
+     * Queries all operations and picks one screen. With loadPin, it shows the PIN screen or the no-PIN
+     * dialog. Otherwise, with loadMobile, it compares the pending mobile key request against the last
+     * stored request timestamp.
+     */
+    private suspend fun consultarClaveMovilOPinWork(nif: String, dispositiveId: String, loadPin: Boolean, loadMobile: Boolean) {
+        showLoading(loading)
+        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+        val timeStamp = if (ultima_peticion == "") DateUtils.getTimestampClaveRequestOperations() else ultima_peticion
+        if (nif == "" || dispositiveId == "") {
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
+                nif, dispositiveId, "consultarClaveMovilOPin", "ClaveRequestAllOperations"), true, 6)
+        }
+        val requestClaveRequestAllOperations = RequestClaveRequestAllOperations(
+            idDispositivo = dispositiveId,
+            nif = nif,
+            so = DeviceUtils.getSoReduced(),
+            version_so = DeviceUtils.getVersionOs(),
+            version_app = DeviceUtils.getVersionApp(),
+            token_super = DeviceUtils.getTokenExteriores(),
+            timestamp = timeStamp
+        )
+        val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)
+        hideLoading(loading)
+        // The response timestamp is saved here, before the stored value is read back for the
+        // comparison below.
+        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null)
+            saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(
+                it.respuesta!!.peticion?.timestamp ?: "19700101T000000000Z"
+            )
+        if (it.codigo_error == "105" || it.codigo_error == "109") {
+            manageKoResponse(
+                ServerResponse(
+                    statusResponse = it.status,
+                    visible = it.visible,
+                    crashlytics = it.crashlytics,
+                    codigoError = it.codigo_error,
+                    mensaje = it.mensaje,
+                    flow = "A05"
+                ),
+                ClaveDeviceActiveViewModel::class.java.name
+            )
+            return
+        }
+        // loadPin takes precedence over loadMobile. With both false, nothing is shown after the
+        // loading indicator hides.
+        when (loadPin) {
+            true -> {
+                if (it.respuesta?.pin != null) {
+                    // The PIN screen receives the whole respuesta serialized as JSON.
+                    manageResponse(
+                        ServerResponse(
+                            "OK", "S", "N",
+                            Pantalla.CON_PIN_VALIDO.toString(),
+                            Gson().toJson(it.respuesta, ResponseOkClaveRequestAllOperations::class.java), ""
+                        )
+                    )
+                } else {
+                    manageResponse(ServerResponse("OK", "S", "N", "dialogSinPin", "", ""))
+                }
+                return
+            }
+            false -> {
+                if (!loadMobile) return
+                else {
+                    // Without a mobile key token there is no pending request to show.
+                    if (it.respuesta?.peticion?.tokenClaveMovil == null) {
+                        manageResponse(
+                            ServerResponse(
+                                "OK", "S", "N", "dialogSinPeticionClaveMovil", "", ""
+                            )
+                        )
+                        return
+                    }
+                    val ultimaPeticionClaveMovil = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+                    val timestamp = it.respuesta!!.peticion!!.timestamp
+                    // The request is kept on BaseActivity, and the pending-request model below is
+                    // built from it.
+                    BaseActivity.peticionAeat = it.respuesta!!.peticion
+                    val peticionPendiente = PeticionPendienteModel(
+                        codigoIdP = BaseActivity.peticionAeat!!.codigoIdP,
+                        timeToLive = BaseActivity.peticionAeat!!.timeToLive,
+                        organismo = BaseActivity.peticionAeat!!.organismo,
+                        tokenClaveMovil = BaseActivity.peticionAeat!!.tokenClaveMovil,
+                        origenPeticion = PeticionPendienteModel.OrigenPeticion.ORIGEN_AEAT,
+                        tipoOperacion = it.respuesta!!.peticion!!.tipo
+                    )
+                    // 'T' and 'Z' are matched as literal text, so both values are parsed in the
+                    // device's default time zone. Both sides use the same parsing, so their order is
+                    // preserved. Each value must match this pattern, or parse throws.
+                    val dateFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault())
+                    // A newer request than the last one seen becomes the stored latest request
+                    when {
+                        // A newer response timestamp is stored before the pending request is shown.
+                        dateFormat.parse(ultimaPeticionClaveMovil).before(dateFormat.parse(timestamp)) -> {
+                            saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(
+                                timestamp!!
+                            )
+                            manageResponse(
+                                ServerResponse(
+                                    "OK", "S", "N",
+                                    Pantalla.CON_PETICION_PENDIENTE.toString(),
+                                    Gson().toJson(peticionPendiente, PeticionPendienteModel::class.java),
+                                    ""
+                                )
+                            )
+                            return
+                        }
+                        // An equal timestamp still shows the pending request, without saving again.
+                        dateFormat.parse(ultimaPeticionClaveMovil) == dateFormat.parse(timestamp) -> {
+                            manageResponse(
+                                ServerResponse(
+                                    "OK", "S", "N",
+                                    Pantalla.CON_PETICION_PENDIENTE.toString(),
+                                    Gson().toJson(peticionPendiente, PeticionPendienteModel::class.java),
+                                    ""
+                                )
+                            )
+                            return
+                        }
+                        else -> {
+                            // A response timestamp older than the stored one shows no request.
+                            manageResponse(
+                                ServerResponse(
+                                    "OK", "S", "N", Pantalla.SIN_PETICION.toString(), "", ""
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.clavepermanente
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ import es.selbezo.pin24h.presentation.model.WebElement
  * activar el usuario y gestionar la contraseña de la Clave Permanente.
  * También gestiona los diálogos de desafío asociados cuando sea necesario.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
 
     /** Binding de la vista */

@@ -22,6 +22,8 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Has no body of its own: every use case is handed on to BaseViewModel, and only
@@ -31,7 +33,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
  * claveIsNifActivatedUseCase goes last. A new use case must be placed at the matching position in
  * the super call, while the order of this constructor's own parameters is free.
  */
-class ClavePermanenteViewModel(
+@HiltViewModel
+class ClavePermanenteViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     val getIdDispositivoUseCase: GetIdDispositivoUseCase,
     val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,

@@ -36,8 +36,8 @@ import es.selbezo.pin24h.presentation.model.RenunciarClaveData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 
-@AndroidEntryPoint
-class ConsultaMisDatosFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
     /**
      * Holds the view binding only between onCreateView and onDestroyView. The binding getter
      * throws a NullPointerException outside that window, so nothing that outlives the view may

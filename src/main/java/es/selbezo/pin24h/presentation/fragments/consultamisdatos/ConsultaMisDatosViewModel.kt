@@ -22,13 +22,16 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only getIdDispositivoUseCase is also kept as a property here; every other use case is handed
  * straight to BaseViewModel.
  */
-class ConsultaMisDatosViewModel(
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class ConsultaMisDatosViewModel @Inject constructor(
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,

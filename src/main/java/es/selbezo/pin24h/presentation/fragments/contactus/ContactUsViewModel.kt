@@ -30,20 +30,23 @@ import es.selbezo.pin24h.presentation.model.ContactUsData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only the device-id and app-cookie use cases are kept as properties, because loadData reads them.
  * The rest are just passed on, positionally, in the order BaseViewModel declares, which differs
  * from the order here.
  */
-class ContactUsViewModel (
-    private val getIdDispositivoUseCase : GetIdDispositivoUseCase,
+@HiltViewModel
+class ContactUsViewModel @Inject constructor(
+    getIdDispositivoUseCase : GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.deactivatedevice
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.model.DeactivateDeviceData
 import es.selbezo.pin24h.presentation.model.MainData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
 
     /* Valores pasados en los argumentos del fragmento */

@@ -34,12 +34,15 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Passes every use case on to BaseViewModel. Only the ones this class calls itself are kept as
  * properties.
  */
-class DeactivateDeviceViewModel(
+@HiltViewModel
+class DeactivateDeviceViewModel @Inject constructor(
     val deleteUsuarioUseCase: DeleteUsuarioUseCase,
     val getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

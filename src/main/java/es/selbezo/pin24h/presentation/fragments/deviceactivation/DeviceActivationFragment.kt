@@ -45,8 +45,8 @@ import es.selbezo.pin24h.presentation.model.WebData
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class DeviceActivationFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
     var _binding: FragmentDeviceActivationBinding? = null
 
     // This property is only valid between onCreateView and onDestroyView.

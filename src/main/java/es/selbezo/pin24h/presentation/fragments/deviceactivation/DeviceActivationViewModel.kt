@@ -40,32 +40,35 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Screen logic for device activation. The SMS code is checked first, which yields Www6 cookies. A
  * device password is then generated, and the device is registered with it.
  */
-class DeviceActivationViewModel(
+@HiltViewModel
+class DeviceActivationViewModel @Inject constructor(
     private val obtenerClaveMovilSmsUseCase: ObtenerClaveMovilSmsUseCase,
     private val validarClaveMovilSmsUseCase: ValidarClaveMovilSmsUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,
-    private val getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww6UseCase: GetCookiesWww6UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    private val saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
     saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
     private val claveActivateAuthenticationUseCase: ClaveActivateAuthenticationUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.gestionContraseniaClavePermanente
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import es.selbezo.pin24h.presentation.model.GestionContraseniaClavePermanenteDat
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GestionContraseniaClavePermanenteFragment : Hilt_GestionContraseniaClavePermanenteFragment() {
     val viewModel: GestionContraseniaClavePermanenteViewModel by viewModels()
     private var _binding: FragmentGestionContraseniaClavePermanenteBinding? = null

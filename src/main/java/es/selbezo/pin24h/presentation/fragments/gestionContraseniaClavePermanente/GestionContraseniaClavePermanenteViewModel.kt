@@ -22,6 +22,8 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Adds no state or behaviour of its own; every use case is passed straight to BaseViewModel. The
@@ -32,7 +34,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
  * position BaseViewModel declares it. Parameters are not stored as properties, so they are
  * reachable here only through BaseViewModel.
  */
-class GestionContraseniaClavePermanenteViewModel(
+@HiltViewModel
+class GestionContraseniaClavePermanenteViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

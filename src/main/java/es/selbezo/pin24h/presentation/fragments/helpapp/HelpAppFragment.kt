@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.helpapp
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import es.selbezo.pin24h.presentation.model.WebElement
 /**
  * Fragmento para ofrecer ayuda relativa a la app
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HelpAppFragment : Hilt_HelpAppFragment() {
 
     /** ViewBinding */

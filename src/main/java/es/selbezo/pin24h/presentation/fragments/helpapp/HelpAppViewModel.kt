@@ -30,12 +30,15 @@ import es.selbezo.pin24h.presentation.model.HelpAppData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only getIdDispositivoUseCase and getCookiesAppMovilUseCase are kept as properties, because
  * loadData reads them. The rest are forwarded to BaseViewModel in its own parameter order.
  */
-class HelpAppViewModel(
+@HiltViewModel
+class HelpAppViewModel @Inject constructor(
     val getIdDispositivoUseCase: GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

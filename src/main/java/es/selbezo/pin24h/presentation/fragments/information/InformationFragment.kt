@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.information
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import es.selbezo.pin24h.presentation.model.HelpAppData
 import es.selbezo.pin24h.presentation.model.InformationData
 import es.selbezo.pin24h.presentation.model.WebData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InformationFragment : Hilt_InformationFragment() {
 
     private var _binding: FragmentInformationBinding? = null

@@ -22,6 +22,8 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The class adds nothing of its own; every use case goes straight to BaseViewModel. The super call
@@ -31,7 +33,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
  * but the super call must keep BaseViewModel's order. A use case added to BaseViewModel must be
  * added here and in the other view models built the same way.
  */
-class InformationViewModel (
+@HiltViewModel
+class InformationViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase : GetIdDispositivoUseCase,
     getUserPasswordUseCase : GetUserPasswordUseCase,

@@ -15,8 +15,8 @@ import es.selbezo.pin24h.presentation.activities.IOnBackPressed
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
 import es.selbezo.pin24h.presentation.model.LogoutData
 
-@AndroidEntryPoint
-class LogoutFragment : Fragment(), IOnBackPressed {
+@AndroidEntryPoint(Fragment::class)
+class LogoutFragment : Hilt_LogoutFragment(), IOnBackPressed {
 
     @JvmField
     var _binding: FragmentLogoutBinding? = null

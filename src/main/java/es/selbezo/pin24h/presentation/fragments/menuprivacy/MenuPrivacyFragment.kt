@@ -21,8 +21,8 @@ import es.selbezo.pin24h.presentation.model.MenuPrivacyData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 
-@AndroidEntryPoint
-class MenuPrivacyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MenuPrivacyFragment : Hilt_MenuPrivacyFragment() {
 
     // VIEWBINDING
     private var _binding: FragmentMenuPrivacyBinding? = null

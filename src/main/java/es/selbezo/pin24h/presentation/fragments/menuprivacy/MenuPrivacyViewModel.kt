@@ -22,6 +22,8 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The class has no members of its own, so all behaviour comes from BaseViewModel. The arguments to
@@ -31,7 +33,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
  * a swapped pair fails to compile rather than passing the wrong use case. Keep this list in step
  * with InformationViewModel when BaseViewModel gains or loses a use case.
  */
-class MenuPrivacyViewModel(
+@HiltViewModel
+class MenuPrivacyViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase : GetIdDispositivoUseCase,
     getUserPasswordUseCase : GetUserPasswordUseCase,

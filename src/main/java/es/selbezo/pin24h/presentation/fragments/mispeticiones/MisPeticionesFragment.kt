@@ -24,7 +24,6 @@ import es.selbezo.pin24h.domain.model.ServerMessage
 import es.selbezo.pin24h.domain.model.response.ResponseOkClaveOperationsHistory
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.adapters.MisPeticionesPageAdapter
-import es.selbezo.pin24h.presentation.adapters.RVPageAdapter
 import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
 import es.selbezo.pin24h.presentation.dialogs.filtromispeticiones.FiltroMisPeticionesDialogFragment
@@ -40,8 +39,8 @@ import es.selbezo.pin24h.presentation.model.OrdenSeleccionado
 import es.selbezo.pin24h.presentation.model.OrdenacionMisPeticionesData
 import es.selbezo.pin24h.presentation.model.PeticionesClaveMovilData
 
-@AndroidEntryPoint
-class MisPeticionesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
 
     lateinit var data: MisPeticionesData
     val viewModel by viewModels<MisPeticionesViewModel>()
@@ -270,7 +269,7 @@ class MisPeticionesFragment : Fragment() {
             // is.
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let { currentTab ->
-                    RVPageAdapter.getDefaultTextView(currentTab.text)?.let {
+                    MisPeticionesPageAdapter.getDefaultTextView(currentTab.view.context, currentTab.text)?.let {
                         currentTab.customView = it
                     }
                 }
@@ -279,7 +278,7 @@ class MisPeticionesFragment : Fragment() {
             // Reselecting also resets to the plain text view, the same as unselecting.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let { currentTab ->
-                    RVPageAdapter.getDefaultTextView(currentTab.text)?.let {
+                    MisPeticionesPageAdapter.getDefaultTextView(currentTab.view.context, currentTab.text)?.let {
                         currentTab.customView = it
                     }
                 }

@@ -33,15 +33,18 @@ import es.selbezo.pin24h.presentation.model.FiltroPeticionesModelData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every use case is passed on to BaseViewModel. Only the device id, password and history use cases
  * are kept here as fields, because this class calls them directly.
  */
-class MisPeticionesViewModel(
+@HiltViewModel
+class MisPeticionesViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    private val getUserPasswordUseCase: GetUserPasswordUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,

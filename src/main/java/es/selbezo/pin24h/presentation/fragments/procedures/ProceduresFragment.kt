@@ -44,8 +44,8 @@ import es.selbezo.pin24h.presentation.model.WebElement
  * Procedures screen. It reads ProceduresData from the "fragment_data" argument and changes its
  * options depending on whether nifUsuario is empty.
  */
-@AndroidEntryPoint
-class ProceduresFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ProceduresFragment : Hilt_ProceduresFragment() {
 
     ///////////////////////////////////////////////////
     //region VARIABLES

@@ -38,12 +38,15 @@ import es.selbezo.pin24h.presentation.model.ProceduresData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every use case is handed to BaseViewModel. The four this class calls directly are also kept in
  * its own private fields.
  */
-class ProceduresViewModel(
+@HiltViewModel
+class ProceduresViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

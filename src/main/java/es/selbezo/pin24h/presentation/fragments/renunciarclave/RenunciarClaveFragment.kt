@@ -35,8 +35,8 @@ import es.selbezo.pin24h.presentation.model.RenunciaClaveDialogData
 import es.selbezo.pin24h.presentation.model.RenunciarClaveData
 import java.io.File
 
-@AndroidEntryPoint
-class RenunciarClaveFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
 
     private var localPath: String = ""
     private var fileName: String = ""

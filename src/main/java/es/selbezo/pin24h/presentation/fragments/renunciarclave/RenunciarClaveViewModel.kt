@@ -37,15 +37,18 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most use cases go only to BaseViewModel. The four kept as properties are the ones this class
  * calls directly.
  */
-class RenunciarClaveViewModel(
-        private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class RenunciarClaveViewModel @Inject constructor(
+        getIdDispositivoUseCase: GetIdDispositivoUseCase,
         deleteUsuarioUseCase: DeleteUsuarioUseCase,
-        private val getUserPasswordUseCase: GetUserPasswordUseCase,
+        getUserPasswordUseCase: GetUserPasswordUseCase,
         getCookiesWww6UseCase: GetCookiesWww6UseCase,
         getCookiesWww12UseCase: GetCookiesWww12UseCase,
         getCookiesWww1UseCase: GetCookiesWww1UseCase,

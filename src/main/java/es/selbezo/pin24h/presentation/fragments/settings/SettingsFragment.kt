@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.settings
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.MenuPrivacyData
 import es.selbezo.pin24h.presentation.model.SettingsData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsFragment : Hilt_SettingsFragment() {
     var _binding: FragmentSettingsBinding? = null
     /**

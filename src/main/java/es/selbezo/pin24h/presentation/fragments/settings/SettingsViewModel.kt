@@ -33,6 +33,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Clase SettingsViewModel que extiende de BaseViewModel para gestionar la lógica relacionada con la vista
@@ -40,7 +42,8 @@ import kotlinx.coroutines.withContext
  *
  * @param saveLanguageUseCase Caso de uso para guardar el idioma seleccionado.
  */
-class SettingsViewModel(private val saveLanguageUseCase: SaveLanguageUseCase,
+@HiltViewModel
+class SettingsViewModel @Inject constructor(private val saveLanguageUseCase: SaveLanguageUseCase,
                         deleteUsuarioUseCase: DeleteUsuarioUseCase,
                         getIdDispositivoUseCase: GetIdDispositivoUseCase,
                         getUserPasswordUseCase: GetUserPasswordUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.softwarecertificatelogin
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ import es.selbezo.pin24h.presentation.model.Pantalla
 import es.selbezo.pin24h.presentation.model.SoftwareCertificateLoginData
 import es.selbezo.pin24h.presentation.model.WebElement
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment() {
 
     private var _binding: FragmentSoftwareCertificateLoginBinding? = null

@@ -41,12 +41,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most use cases are only forwarded to BaseViewModel. getCookiesWww12UseCase and
  * saveIdDispositivoUseCase are also kept here, because validateUser calls them directly.
  */
-class SoftwareCertificateLoginViewModel(
+@HiltViewModel
+class SoftwareCertificateLoginViewModel @Inject constructor(
     private val iniciarAltaConCertificadoUseCase: IniciarAltaConCertificadoUseCase,
     private val validarAltaConCertificadoUseCase: ValidarAltaConCertificadoUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
@@ -56,14 +59,14 @@ class SoftwareCertificateLoginViewModel(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,

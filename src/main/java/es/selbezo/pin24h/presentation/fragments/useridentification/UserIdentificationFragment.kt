@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.useridentification
 
 import android.content.DialogInterface
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -50,7 +51,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
 
     private var _binding: FragmentUserIdentificationBinding? = null

@@ -34,12 +34,15 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Screen model for the identification step. Most use cases go straight to BaseViewModel; this
  * class keeps only the ones its own flow calls.
  */
-class UserIdentificationViewModel(
+@HiltViewModel
+class UserIdentificationViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val autenticaDniNieContrasteHUseCase: AutenticaDniNieContrasteHUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
@@ -50,9 +53,9 @@ class UserIdentificationViewModel(
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    private val saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
     saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
-    private val claveRequestStateUseCase: ClaveRequestStateUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
     saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.userregisteredmodifytelephone
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import es.selbezo.pin24h.presentation.model.UserRegisteredModifyTelephoneData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserRegisteredModifyTelephoneFragment : Hilt_UserRegisteredModifyTelephoneFragment() {
 
     private var _binding: FragmentUserRegisteredModifyTelephoneBinding? = null

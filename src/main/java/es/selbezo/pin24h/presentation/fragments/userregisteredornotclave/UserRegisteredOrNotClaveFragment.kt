@@ -38,8 +38,8 @@ import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 import java.util.Date
 
-@AndroidEntryPoint
-class UserRegisteredOrNotClaveFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class UserRegisteredOrNotClaveFragment : Hilt_UserRegisteredOrNotClaveFragment() {
 
     val viewModel: UserRegisteredOrNotClaveViewModel by viewModels()
     private var _binding: FragmentUserRegisteredOrNotClaveBinding? = null

@@ -42,12 +42,15 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationTelephoneData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most use cases are only handed to BaseViewModel. This class keeps just the SMS, video-id, www12
  * cookie and app cookie use cases for its own calls.
  */
-class UserRegisteredOrNotClaveViewModel(
+@HiltViewModel
+class UserRegisteredOrNotClaveViewModel @Inject constructor(
 
     private val obtenerClaveMovilSmsUseCase: ObtenerClaveMovilSmsUseCase,
     private val claveCheckVideoIdUseCase: ClaveCheckVideoIdUseCase,
@@ -55,9 +58,9 @@ class UserRegisteredOrNotClaveViewModel(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     saveIdDispositivoUseCase: SaveIdDispositivoUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationemail
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
@@ -22,7 +23,7 @@ import es.selbezo.pin24h.presentation.model.UserRegisteredOrNotClaveData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationEmailData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationTermsConditionsData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoidentificationEmailFragment : Hilt_VideoidentificationEmailFragment() {
 
     /**

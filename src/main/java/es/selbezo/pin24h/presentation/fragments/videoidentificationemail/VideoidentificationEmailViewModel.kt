@@ -22,6 +22,8 @@ import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * This class declares no members. Its constructor takes the same twenty-one use cases, with the
@@ -33,7 +35,8 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
  * They exist only during construction, so a method added to this class cannot reach any use case
  * unless that parameter becomes a val.
  */
-class VideoidentificationEmailViewModel(
+@HiltViewModel
+class VideoidentificationEmailViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationresult
 
 import android.content.ActivityNotFoundException
+import androidx.fragment.app.Fragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import es.selbezo.pin24h.presentation.model.UserRegisteredOrNotClaveData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationResultData
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoIdentificationResultFragment : Hilt_VideoIdentificationResultFragment() {
 
     private var _binding: FragmentVideoIdentificationResultBinding? = null

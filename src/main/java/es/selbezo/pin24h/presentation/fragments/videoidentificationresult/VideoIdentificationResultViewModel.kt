@@ -41,13 +41,16 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Sends the video identification result to the server once per nif and token pair, and stores the
  * returned credentials when the code is "11". Also downloads the receipt PDF. Session and cookie
  * handling are shared through BaseViewModel.
  */
-class VideoIdentificationResultViewModel(
+@HiltViewModel
+class VideoIdentificationResultViewModel @Inject constructor(
     private val claveResultVideoIdUseCase: ClaveResultVideoIdUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,
@@ -57,7 +60,7 @@ class VideoIdentificationResultViewModel(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,

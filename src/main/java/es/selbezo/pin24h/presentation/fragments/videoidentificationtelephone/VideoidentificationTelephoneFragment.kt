@@ -27,8 +27,8 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationTelephoneData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationVerifyTelephoneData
 import java.io.IOException
 
-@AndroidEntryPoint
-class VideoidentificationTelephoneFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideoidentificationTelephoneFragment : Hilt_VideoidentificationTelephoneFragment() {
     private var _binding: FragmentVideoidentificationTelephoneBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

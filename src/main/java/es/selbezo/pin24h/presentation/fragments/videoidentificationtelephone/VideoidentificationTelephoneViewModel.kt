@@ -34,18 +34,21 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationVerifyTelephoneDa
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Phone step of video identification: sends a verification code to the entered number and passes
  * the server's reply on to the verify screen as JSON.
  */
-class VideoidentificationTelephoneViewModel(
+@HiltViewModel
+class VideoidentificationTelephoneViewModel @Inject constructor(
     private val claveSendVerificationCodeUseCase: ClaveSendVerificationCodeUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,

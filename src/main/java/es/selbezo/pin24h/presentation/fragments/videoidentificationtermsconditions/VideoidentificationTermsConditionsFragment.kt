@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationtermsconditions
 
 import android.content.DialogInterface
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import es.selbezo.pin24h.presentation.model.UserRegisteredOrNotClaveData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationResultData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationTermsConditionsData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoidentificationTermsConditionsFragment :
     Hilt_VideoidentificationTermsConditionsFragment() {
 

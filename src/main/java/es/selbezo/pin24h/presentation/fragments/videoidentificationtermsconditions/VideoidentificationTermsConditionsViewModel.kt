@@ -31,19 +31,22 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only the start-video-id use case and the www12 cookie getter are kept as fields here. Every
  * other dependency is handed straight to BaseViewModel in the order it expects.
  */
+@HiltViewModel
 class VideoidentificationTermsConditionsViewModel
-    constructor(
+    @Inject constructor(
         private val claveStartVideoIdUseCase: ClaveStartVideoIdUseCase,
         deleteUsuarioUseCase: DeleteUsuarioUseCase,
         getIdDispositivoUseCase: GetIdDispositivoUseCase,
         getUserPasswordUseCase: GetUserPasswordUseCase,
         getCookiesWww6UseCase: GetCookiesWww6UseCase,
-        private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+        getCookiesWww12UseCase: GetCookiesWww12UseCase,
         getCookiesWww1UseCase: GetCookiesWww1UseCase,
         getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
         getWhiteListUseCase: GetWhiteListUseCase,

@@ -38,8 +38,8 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationVerifyTelephoneDa
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class VideoidentificationVerifyTelephoneFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerifyTelephoneFragment() {
 
     private val viewModel: VideoidentificationVerifyTelephoneViewModel by viewModels()
 

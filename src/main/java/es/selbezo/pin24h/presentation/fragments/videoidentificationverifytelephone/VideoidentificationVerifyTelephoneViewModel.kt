@@ -33,12 +33,15 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationEmailData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * View model for the telephone verification step. It sends the entered code to the server and, on
  * success, passes the collected flow data on as a navigation response toward the email step.
  */
-class VideoidentificationVerifyTelephoneViewModel(
+@HiltViewModel
+class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
     val claveValidatePhoneNumberUseCase: ClaveValidatePhoneNumberUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.web
 
 import android.Manifest
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
@@ -76,7 +77,7 @@ import java.security.PrivateKey
 import java.security.cert.X509Certificate
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WebFragment : Hilt_WebFragment(), NativeInterface {
 
     // ID PARA MENSAJES IN - OUT

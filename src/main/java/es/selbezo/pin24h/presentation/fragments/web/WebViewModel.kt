@@ -46,26 +46,29 @@ import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Builds the messages for the web screen and hands them to manageResponse or manageKoResponse in
  * BaseViewModel. Most constructor use cases are only passed to the base class; the ones kept as
  * properties are the ones used here.
  */
-class WebViewModel(deleteUsuarioUseCase: DeleteUsuarioUseCase,
-                   private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class WebViewModel @Inject constructor(deleteUsuarioUseCase: DeleteUsuarioUseCase,
+                   getIdDispositivoUseCase: GetIdDispositivoUseCase,
                    getUserPasswordUseCase: GetUserPasswordUseCase,
                    getCookiesWww6UseCase: GetCookiesWww6UseCase,
                    getCookiesWww12UseCase: GetCookiesWww12UseCase,
                    getCookiesWww1UseCase: GetCookiesWww1UseCase,
-                   private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+                   getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
                    getWhiteListUseCase: GetWhiteListUseCase,
                    getBlackListUseCase: GetBlackListUseCase,
-                   private val claveRequestStateUseCase: ClaveRequestStateUseCase,
+                   claveRequestStateUseCase: ClaveRequestStateUseCase,
                    private val autenticaDniNieContrasteHUseCase: AutenticaDniNieContrasteHUseCase,
-                   private val saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
-                   private val saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
-                   private val saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+                   saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+                   saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+                   saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
                    private val downloadPdfUseCase: DownloadPdfUseCase,
                    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
                    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,

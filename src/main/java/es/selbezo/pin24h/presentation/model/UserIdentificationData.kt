@@ -1,0 +1,7 @@
+package es.selbezo.pin24h.presentation.model
+
+import java.io.Serializable
+
+data class UserIdentificationData(
+    val language: String,
+    val cookiesAppMovil: String) : Serializable
