@@ -237,7 +237,7 @@ open class BaseActivity: AppCompatActivity() {
                     // codes arrive before this one, they hit an uninitialized lateinit property.
                     desafioClaveData = Gson().fromJson(it.mensaje!!, DesafioClaveData::class.java)
                     desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(
-                        desafioClaveData = DesafioClaveAccesoGestionData(language, desafioClaveData.nifUsuario),
+                        DesafioClaveAccesoGestionData(language, desafioClaveData.nifUsuario),
                         object : IDesafioClaveAccesoGestionDialogCallback {
                             // Retrying repeats the lock check, so a device lock removed while the
                             // dialog is open is caught before the cookie validation runs.
@@ -293,8 +293,8 @@ open class BaseActivity: AppCompatActivity() {
                 "goToDesafioWww12" -> {
                     val desafioWww12Data = Gson().fromJson(it.mensaje!!, DesafioWww12Data::class.java)
                     desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(
-                        desafioWww12Data = desafioWww12Data,
-                        callback = object : IDesafioWww12DialogCallback {
+                        desafioWww12Data,
+                        object : IDesafioWww12DialogCallback {
                             override fun onContinueClicked(
                                 webElement: WebElement,
                                 nifUsuario: String,
@@ -307,16 +307,16 @@ open class BaseActivity: AppCompatActivity() {
                                 blackList: String
                             ) {
                                 viewModel.continueAfterDesafioWww12SinClavePin(
-                                    webElement = webElement,
-                                    appScope = language,
-                                    nifUsuario = nifUsuario,
-                                    datoContrasteUsuario = datoContrasteUsuario,
-                                    tipoAutenticacionUsuario = tipoAutenticacionUsuario,
-                                    cookiesWww6Usuario = cookiesWww6Usuario,
-                                    cookiesWww12App = cookiesWww12Usuario,
-                                    cookiesAppMovil = cookiesAppMovil,
-                                    whiteList = whiteList,
-                                    blackList = blackList
+                                    webElement,
+                                    language,
+                                    nifUsuario,
+                                    datoContrasteUsuario,
+                                    tipoAutenticacionUsuario,
+                                    cookiesWww6Usuario,
+                                    cookiesWww12Usuario,
+                                    cookiesAppMovil,
+                                    whiteList,
+                                    blackList
                                 )
                                 desafioWww12Dialog.dismiss()
                             }
@@ -857,7 +857,7 @@ open class BaseActivity: AppCompatActivity() {
                 "23902" -> {
                     // Each such error replaces the previous dialog held in the field.
                     noInternetConnectionDialog =
-                        DialogManager.getNoInternetConnectionDialog(mainActivity = this, language)
+                        DialogManager.getNoInternetConnectionDialog(this, language)
                     noInternetConnectionDialog.show(
                         supportFragmentManager,
                         "NoInternetConnectionDialogFragment"

@@ -196,20 +196,20 @@ open class BaseViewModel @Inject constructor(
             val cookiesAppMovil = getCookiesAppMovilUseCase.getCookiesAppMovil()
             val cookiesWww1 = getCookiesWww1UseCase.getCookiesWww1()
             val data = WebData(
-                idioma = language,
-                urlActual = element.action1,
-                nifUsuario = "",
-                nifUsuarioContraste = "",
-                tipoAutenticacion = "",
-                cookiesWww6 = "",
-                cookiesWww12 = "",
-                cookiesWww1 = cookiesWww1,
-                cookiesAppMovil = cookiesAppMovil,
-                whiteList = whiteList,
-                blackList = blackList,
-                ultimaPeticionClaveMovil = "",
-                urlWebViewFallback = null,
-                navegarConInicio = false,
+                language,
+                element.action1,
+                "",
+                "",
+                "",
+                "",
+                "",
+                cookiesWww1,
+                cookiesAppMovil,
+                whiteList,
+                blackList,
+                "",
+                null,
+                false,
             )
             // The WebData travels as a Gson JSON string in the message text, so the observer has
             // to deserialize it as WebData.
@@ -332,20 +332,20 @@ open class BaseViewModel @Inject constructor(
         // The URL is passed through as given and may be null; ultimaPeticionClaveMovil is empty
         // and there is no fallback URL.
         val data = WebData(
-            idioma = idioma,
-            urlActual = url,
-            nifUsuario = nif,
-            nifUsuarioContraste = nifContraste,
-            tipoAutenticacion = signatureAlgorithm,
-            cookiesWww6 = cookiesWww6,
-            cookiesWww12 = cookiesWww12,
-            cookiesWww1 = cookiesWww1,
-            cookiesAppMovil = cookiesAppMovil,
-            whiteList = whiteList,
-            blackList = blackList,
-            ultimaPeticionClaveMovil = "",
-            urlWebViewFallback = null,
-            navegarConInicio = false,
+            idioma,
+            url ?: "",
+            nif,
+            nifContraste,
+            signatureAlgorithm,
+            cookiesWww6,
+            cookiesWww12,
+            cookiesWww1,
+            cookiesAppMovil,
+            whiteList,
+            blackList,
+            "",
+            null,
+            false,
         )
         message.postValue(
             ServerMessage("OK", "N", "openUrlInWebview", Gson().toJson(data, WebData::class.java), "")
@@ -424,7 +424,7 @@ open class BaseViewModel @Inject constructor(
             val ultimaPeticionClaveMovil = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
             // An empty stored value means no earlier request timestamp was saved, so DateUtils
             // supplies the starting one.
-            val timestampPeticion = if (ultimaPeticionClaveMovil == "") DateUtils.timestampClaveRequestOperations else ultimaPeticionClaveMovil
+            val timestampPeticion = if (ultimaPeticionClaveMovil == "") DateUtils.getTimestampClaveRequestOperations() else ultimaPeticionClaveMovil
             val request = RequestClaveRequestAllOperations(
                 idDispositivo,
                 nif,
@@ -687,7 +687,7 @@ open class BaseViewModel @Inject constructor(
                         controlPinTaxApp,
                         allowUrlRegexList,
                         denyUrlRegexList,
-                        ClaveApplication.getIsAutenticado(),
+                        ClaveApplication.isAutenticado,
                         cookiesAppMovil
                     ), DesafioWww12Data::class.java
                 )
@@ -825,12 +825,12 @@ open class BaseViewModel @Inject constructor(
                 // routes it through manageResponse.
                 manageResponse(
                     ServerResponse(
-                        status = "OK",
-                        visible = "S",
-                        crashlytics = "N",
-                        codigo_error = "openUrlInBrowser",
-                        mensaje = urlOpen,
-                        servidor = ""
+                        "OK",
+                        "S",
+                        "N",
+                        "openUrlInBrowser",
+                        urlOpen,
+                        ""
                     )
                 )
             } else {
@@ -838,10 +838,10 @@ open class BaseViewModel @Inject constructor(
     
                 val request = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
-                    deviceOS = DeviceUtils.getSoReduced(),
-                    osVersion = DeviceUtils.getVersionOs(),
-                    appVersion = DeviceUtils.getVersionApp(),
-                    tokenExteriores = DeviceUtils.getTokenExteriores(),
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores,
                     nif = nif
                 )
     
@@ -857,12 +857,12 @@ open class BaseViewModel @Inject constructor(
                     // The KO fields are copied as received, but servidor is replaced with "A03".
                     manageKoResponse(
                         response = ServerResponse(
-                            status = response.status,
-                            visible = response.visible,
-                            crashlytics = response.crashlytics,
-                            codigo_error = response.codigo_error,
-                            mensaje = response.mensaje,
-                            servidor = "A03"
+                            response.status,
+                            response.visible,
+                            response.crashlytics,
+                            response.codigo_error,
+                            response.mensaje,
+                            "A03"
                         ),
                         className = BaseViewModel::class.java.name
                     )
@@ -878,12 +878,12 @@ open class BaseViewModel @Inject constructor(
         if (cookiesWww12 == "") {
             manageKoResponse(
                 response = ServerResponse(
-                    status = "KO",
-                    visible = "N",
-                    crashlytics = "N",
-                    codigo_error = "CookiesWww12InactiveTime",
-                    mensaje = "",
-                    servidor = ""
+                    "KO",
+                    "N",
+                    "N",
+                    "CookiesWww12InactiveTime",
+                    "",
+                    ""
                 ),
                 className = BaseViewModel::class.java.name
             )

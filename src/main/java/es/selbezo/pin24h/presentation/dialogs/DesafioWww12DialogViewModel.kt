@@ -68,7 +68,7 @@ class DesafioWww12DialogViewModel(
                     movil = date,
                     passwordContraste = support,
                     accion = "Continuar",
-                    app = DeviceUtils.getApp(),
+                    app = DeviceUtils.app,
                     formato = "json",
                     pregunta = azul,
                     respuesta = fechaNie,
@@ -102,9 +102,9 @@ class DesafioWww12DialogViewModel(
 
                 val clavePinEstadoEnClaveResponse = clavePinEstadoEnClaveUseCase.callClavePinEstadoEnClave(
                     RequestClavePinEstadoEnClave(
-                        so = DeviceUtils.getSoReduced(),
-                        version_os = DeviceUtils.getVersionOs(),
-                        version_app = DeviceUtils.getVersionApp(),
+                        so = DeviceUtils.soReduced,
+                        version_os = DeviceUtils.versionOs,
+                        version_app = DeviceUtils.versionApp,
                         w12 = cookiesWww12,
                         tokenExteriores = DeviceUtils.tokenExteriores
                     )

@@ -66,10 +66,10 @@ class DesafioWww6DialogViewModel(
                 // of the message gets the value the server was sent.
                 val clave = StringUtils.generateRandomClave()
                 val requestObtenerPin = RequestObtenerPin(
-                    DeviceUtils.getSoReduced(),
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
-                    DeviceUtils.getApp(),
+                    DeviceUtils.soReduced,
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
+                    DeviceUtils.app,
                     clave,
                     "json",
                     "SMS",
@@ -155,10 +155,10 @@ class DesafioWww6DialogViewModel(
                 showLoading(loading)
 
                 val requestValidatePin = RequestValidarPin(
-                    DeviceUtils.getSoReduced(),
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
-                    DeviceUtils.getApp(),
+                    DeviceUtils.soReduced,
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
+                    DeviceUtils.app,
                     codigo,
                     "json",
                     pin,
@@ -201,9 +201,9 @@ class DesafioWww6DialogViewModel(
                 val passwordDispositivo = getPasswordDispositivoUseCase.getPasswordDispositivo()
                 val requestClavePinConsultaPin = RequestClavePinConsultaPin(
                     idDispositivo, passwordDispositivo,
-                    DeviceUtils.getSoReduced(),
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
+                    DeviceUtils.soReduced,
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
                     nif,
                     DeviceUtils.tokenExteriores
                 )

@@ -92,8 +92,8 @@ object DialogManager {
 
     fun getActiveDeviceDialog(data: ActiveDeviceData, callback: IActiveDeviceDialogCallback): ActiveDeviceDialogFragment {
         val fragment = ActiveDeviceDialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -115,7 +115,7 @@ object DialogManager {
             } else {
                 LanguageUtils.getNie(language)
             }
-            ).replace("{valor}", NifUtils.getParcialPrintableDniNie(nifUsuario, ClaveApplication.getIsAutenticado())) +
+            ).replace("{valor}", NifUtils.getParcialPrintableDniNie(nifUsuario, ClaveApplication.isAutenticado)) +
                     "\n\n" + LanguageUtils.getRecuerdaSoloUnaSesion(language) +
                     "\n\n" + LanguageUtils.getPuedesVolverIniciarSesion(language)
         }
@@ -132,8 +132,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
 
         return fragment
@@ -158,8 +158,8 @@ object DialogManager {
             null,
             false,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
 
         return fragment
@@ -175,7 +175,7 @@ object DialogManager {
     ): BasicDialogFragment {
         val fragment = BasicDialogFragment()
         var mensaje: String
-        val textoNif = NifUtils.getParcialPrintableDniNie(nifUsuario, ClaveApplication.getIsAutenticado())
+        val textoNif = NifUtils.getParcialPrintableDniNie(nifUsuario, ClaveApplication.isAutenticado)
         // The comparison is exact and case-sensitive: only "A" takes this branch, and any other
         // value, including "a" or "", takes the else. Both branches build the same first paragraph
         // ({0} document type, {1} partial NIF, {2} organismo). Only the second paragraph differs.
@@ -212,8 +212,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
 
         return fragment
@@ -235,8 +235,8 @@ object DialogManager {
             true,
         )
 
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -257,8 +257,8 @@ object DialogManager {
             true,
         )
 
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -282,8 +282,8 @@ object DialogManager {
             LanguageUtils.getCancelar(language),
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -309,8 +309,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -338,8 +338,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -370,11 +370,11 @@ object DialogManager {
             null,
             false,
         )
-        fragment.data = data
+        fragment.setData(data)
         // This is the only BasicDialogFragment made non-cancelable through the fragment itself.
         // Back and outside touches cannot dismiss it, so the positive button is the only way out.
         fragment.isCancelable = false
-        fragment.callback = callback
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -392,8 +392,8 @@ object DialogManager {
         callback: IDesafioClaveAccesoGestionDialogCallback
     ): DesafioClaveAccesoGestionDialogFragment {
         val fragment = DesafioClaveAccesoGestionDialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -403,8 +403,8 @@ object DialogManager {
         // whatever back handling the fragment itself defines. The same applies to the sorting,
         // filter, browser-notice, certificate-or-DNI, language and dark-mode dialogs.
         val fragment = AccesoConNfcDialogFragment()
-        fragment.data = data
-        fragment.callback = callBack
+        fragment.setData(data)
+        fragment.setCallback(callBack)
         return fragment
     }
 
@@ -412,8 +412,8 @@ object DialogManager {
         data: DesafioWww12Data, callback: IDesafioWww12DialogCallback
     ): DesafioWww12DialogFragment {
         val fragment = DesafioWww12DialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -429,8 +429,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -449,8 +449,8 @@ object DialogManager {
             true,
         )
 
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -466,16 +466,16 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
 
     fun getRenunciaClaveDialog(data: RenunciaClaveDialogData, callback: IRenunciaClaveCallback): RenunciaClaveDialogFragment {
         val fragment = RenunciaClaveDialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -512,8 +512,8 @@ object DialogManager {
             null,
             false,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -529,8 +529,8 @@ object DialogManager {
             null,
             false,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -545,15 +545,15 @@ object DialogManager {
 
     fun getNoticeBrowserAccessDialog(data: NoticeBrowserData, callback: INoticeBrowserAccessDialogInterface): NoticeBrowserAccessDialogFragment {
         val fragment = NoticeBrowserAccessDialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         return fragment
     }
 
     fun getCertificateOrDniDialog(data: CertificateOrDniData, callback: ICertificateOrDniDialogInterface): CertificateOrDniDialogFragment {
         val fragment = CertificateOrDniDialogFragment()
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         return fragment
     }
 
@@ -562,11 +562,11 @@ object DialogManager {
         message: String?,
         buttonPositiveLabel: String?,
         buttonPositiveClickListener: DialogInterface.OnClickListener?,
-        buttonNeutralLabel: String?,
-        buttonNeutralClickListener: DialogInterface.OnClickListener?,
-        buttonNegativeLabel: String?,
-        buttonNegativeClickListener: DialogInterface.OnClickListener?,
-        blockBack: Boolean,
+        buttonNeutralLabel: String? = null,
+        buttonNeutralClickListener: DialogInterface.OnClickListener? = null,
+        buttonNegativeLabel: String? = null,
+        buttonNegativeClickListener: DialogInterface.OnClickListener? = null,
+        blockBack: Boolean = false,
         context: Context
     ): AlertDialog {
 
@@ -616,11 +616,11 @@ object DialogManager {
         message: String?,
         buttonPositiveLabel: String?,
         buttonPositiveClickListener: DialogInterface.OnClickListener?,
-        buttonNeutralLabel: String?,
-        buttonNeutralClickListener: DialogInterface.OnClickListener?,
-        buttonNegativeLabel: String?,
-        buttonNegativeClickListener: DialogInterface.OnClickListener?,
-        blockBack: Boolean,
+        buttonNeutralLabel: String? = null,
+        buttonNeutralClickListener: DialogInterface.OnClickListener? = null,
+        buttonNegativeLabel: String? = null,
+        buttonNegativeClickListener: DialogInterface.OnClickListener? = null,
+        blockBack: Boolean = false,
         context: Context
     ): AlertDialog {
         val dialog = getBasicDialog(
@@ -643,11 +643,11 @@ object DialogManager {
             true,
         )
 
-        fragment.data = data
+        fragment.setData(data)
         // This factory takes no callback. The built-in one only dismisses on the positive button,
         // and its negative and neutral handlers do nothing because their labels are null. It
         // captures `fragment`, so it dismisses this instance.
-        fragment.callback = object : IBasicDialogInterface {
+        fragment.setCallback(object : IBasicDialogInterface {
             override fun onPositiveButtonClicked() {
                 fragment.dismiss()
             }
@@ -657,7 +657,7 @@ object DialogManager {
 
             override fun onNeutralButtonClicked() {
             }
-        }
+        })
         cancelDeviceBackButton(fragment)
 
         return fragment
@@ -732,8 +732,8 @@ object DialogManager {
             null,
             true,
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         cancelDeviceBackButton(fragment)
         return fragment
     }
@@ -760,10 +760,10 @@ object DialogManager {
         // text of its own.
         val data = SeleccionIdiomaData(
             language = language,
-            id = id
+            valorSeleccionado = id
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         return fragment
     }
 
@@ -776,8 +776,8 @@ object DialogManager {
             language = language,
             selectedOption
         )
-        fragment.data = data
-        fragment.callback = callback
+        fragment.setData(data)
+        fragment.setCallback(callback)
         return fragment
     }
 

@@ -83,7 +83,7 @@ class LegalAdviceActivity : Hilt_LegalAdviceActivity() {
             // Both legal links open the same dialog type under one tag and differ only in the URL.
             // Both pass the cookiesAppMovil value carried in data.
             WebViewDialogFragment().apply {
-                this.data = webViewData
+                setData(webViewData)
             }.show(supportFragmentManager, "WebViewDialogFragment")
         }
 
@@ -94,7 +94,7 @@ class LegalAdviceActivity : Hilt_LegalAdviceActivity() {
                 data.cookiesAppMovil
             )
             WebViewDialogFragment().apply {
-                this.data = webViewData
+                setData(webViewData)
             }.show(supportFragmentManager, "WebViewDialogFragment")
         }
     }

@@ -132,13 +132,13 @@ class LegalAdviceViewModel @Inject constructor(
                     RequestDownloadCarouselModel(
                         language = legalAdviceData.language,
                         ifModifiedSince = ifModifiedSinceRequest,
-                        token = DeviceUtils.getTokenExteriores()
+                        tokenExteriores = DeviceUtils.tokenExteriores
                     )
                 )
 
                 //Guardar si el usuario ha aceptado el aviso legal
                 saveLegalAdviceAcceptedUseCase.saveLegalAdviceAccepted(
-                    accepted = true
+                    legalAdviceAccepted = true
                 )
 
                 //Guardar el si el usuario quiere seguir viendo el aviso legal en próximos arranques
@@ -162,7 +162,7 @@ class LegalAdviceViewModel @Inject constructor(
                             context = context,
                             data = CarouselNewsData(
                                 language = legalAdviceData.language,
-                                newsList = carousel.slides,
+                                slides = carousel.slides,
                                 origenNotificacion = legalAdviceData.origenNotificacion,
                                 qrcode = legalAdviceData.qrcode,
                                 migrarUserPassword = legalAdviceData.migrarUserPassword,
@@ -197,11 +197,11 @@ class LegalAdviceViewModel @Inject constructor(
                                 status = carousel.status,
                                 visible = carousel.visible,
                                 crashlytics = carousel.crashlytics,
-                                codigoError = carousel.codigo_error,
-                                key = "",
-                                message = ""
+                                codigo_error = carousel.codigo_error,
+                                mensaje = "",
+                                codigo_error_service = ""
                             ),
-                            tag = LegalAdviceViewModel::class.java.name
+                            className = LegalAdviceViewModel::class.java.name
                         )
                     }
                 }
@@ -229,10 +229,10 @@ class LegalAdviceViewModel @Inject constructor(
                 context = context,
                 data = MigrateClaveData(
                     language = data.language,
-                    nifUsuarioClave = if (nifUsuarioClavePin != "" && isPrimeraAperturaApp) { nifUsuarioClavePin } else { data.nifUsuarioClave },
+                    nifUsuario = if (nifUsuarioClavePin != "" && isPrimeraAperturaApp) { nifUsuarioClavePin } else { data.nifUsuarioClave },
                     idDispositivo = data.idDispositivo,
                     qrcode = data.qrcode,
-                    usarClavePin = (nifUsuarioClavePin != "" && isPrimeraAperturaApp),
+                    migrarClavePin = (nifUsuarioClavePin != "" && isPrimeraAperturaApp),
                     migrarUserPassword = data.migrarUserPassword
                 )
             )
@@ -245,7 +245,7 @@ class LegalAdviceViewModel @Inject constructor(
                 data = LoadingConfigurationData(
                     language = data.language,
                     origenNotificacion = data.origenNotificacion,
-                    nifUsuarioClave = data.nifUsuarioClave,
+                    nifUsuario = data.nifUsuarioClave,
                     idDispositivo = data.idDispositivo,
                     qrcode = data.qrcode,
                     cookiesAppMovil = data.cookiesAppMovil

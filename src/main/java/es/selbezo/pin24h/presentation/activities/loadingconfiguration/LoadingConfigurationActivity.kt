@@ -92,7 +92,7 @@ class LoadingConfigurationActivity : Hilt_LoadingConfigurationActivity() {
                     } else {
                         ""
                     }
-                    Navigation.goToMain(this, MainData(data.language, data.nifUsuario, data.idDispositivo, "", data.origenNotificacion, flagConfirmacion = bloqueo, descripcionBloqueo = descripcionBloqueo, token = "", qrcode = data.qrcode, cookiesAppMovil = data.cookiesAppMovil))
+                    Navigation.goToMain(this, MainData(data.language, data.nifUsuario, data.idDispositivo, "", data.origenNotificacion, mostrarDispositivoNoActivo = bloqueo, mostrarDispositivoNoActivoMessage = descripcionBloqueo, token = "", qrcode = data.qrcode, cookiesAppMovil = data.cookiesAppMovil))
                     finish()
                 }
             }

@@ -121,11 +121,11 @@ class LoadingConfigurationViewModel @Inject constructor(
                 val request = RequestClaveStarting(
                     idDispositivo,
                     nif,
-                    DeviceUtils.getSoReduced(),
+                    DeviceUtils.soReduced,
                     idFirebase,
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
-                    DeviceUtils.getDeviceName(),
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
+                    DeviceUtils.deviceName,
                     DeviceUtils.tokenExteriores
                 )
                 val response = claveStartingUseCase.callClaveStarting(request)

@@ -212,10 +212,10 @@ class MainViewModel @Inject constructor(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = mainData.nifUsuario,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
                 val responseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(requestClaveIsNifActivated)
@@ -273,13 +273,13 @@ class MainViewModel @Inject constructor(
                 // The first request sends an empty idoperacion and force = false. The certificate
                 // is read from BaseActivity.certificadoNfc when the request is built.
                 val requestClaveRequestState = RequestClaveRequestState(
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    idoperacion = "",
-                    tar = DeviceUtils.getTokenExteriores(),
-                    force = false,
-                    certificadoNfcData = BaseActivity.certificadoNfc
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    cookiesWww12 = "",
+                    tokenExteriores = DeviceUtils.tokenExteriores,
+                    isWww12Domain = false,
+                    certificadoNfc = BaseActivity.certificadoNfc
                 )
                 val responseClaveRequestState = claveRequestStateUseCase.callClaveRequestState(requestClaveRequestState)
 
@@ -362,16 +362,16 @@ class MainViewModel @Inject constructor(
                 showLoading(loading)
 
                 val requestClaveActivateAuthentication = RequestClaveActivateAuthentication(
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    idFirebaseToken = idFirebase,
-                    idDispositivo = DeviceUtils.getDeviceName(),
-                    tar = DeviceUtils.getTokenExteriores(),
-                    password = password,
-                    idoperacion = "",
-                    forzarEjecucion = false, //por defecto el primer intento es siempre false
-                    certificadoNfcData = certificadoNfc
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenPush = idFirebase,
+                    modelo = DeviceUtils.deviceName,
+                    tokenExteriores = DeviceUtils.tokenExteriores,
+                    userPassword = password,
+                    cookiesWww6 = "",
+                    isWww6Domain = false, //por defecto el primer intento es siempre false
+                    certificadoNfc = certificadoNfc
                 )
 
 
@@ -437,10 +437,10 @@ class MainViewModel @Inject constructor(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
 
@@ -487,10 +487,10 @@ class MainViewModel @Inject constructor(
                 val requestClaveCheckMyDataSv = RequestClaveCheckMyDataSv(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.getSoReduced(),
-                    version_os = DeviceUtils.getVersionOs(),
-                    version_app = DeviceUtils.getVersionApp(),
-                    tar = DeviceUtils.getTokenExteriores()
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
                 // The device id sent here is the one stored by saveIdDispositivo after a

@@ -120,13 +120,13 @@ class MigrateClaveViewModel @Inject constructor(
 
                 val idDispositivoClavePin = getIdDispositivoClavePinUseCase.getIdDispositivoClavePin()
                 val passwordDispositivoClavePin = getPasswordDispositivoClavePinUseCase.getPasswordDispositivoClavePin()
-                val soReduced = DeviceUtils.getSoReduced()
-                val versionOs = DeviceUtils.getVersionOs()
-                val versionApp = DeviceUtils.getVersionApp()
-                val deviceName = DeviceUtils.getDeviceName()
+                val soReduced = DeviceUtils.soReduced
+                val versionOs = DeviceUtils.versionOs
+                val versionApp = DeviceUtils.versionApp
+                val deviceName = DeviceUtils.deviceName
                 // The activity is used only for its contentResolver, to read the Android id.
                 val androidId = DeviceUtils.getAndroidId(context.contentResolver)
-                val tokenExteriores = DeviceUtils.getTokenExteriores()
+                val tokenExteriores = DeviceUtils.tokenExteriores
 
                 val request = RequestClaveMigration(
                     idDispositivoClavePin, passwordDispositivoClavePin, nifUsuario,

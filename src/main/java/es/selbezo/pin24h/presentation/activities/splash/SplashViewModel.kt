@@ -146,7 +146,7 @@ class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLan
     fun goToNextStep(context: Context, splashData: SplashData){
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val versionApp = DeviceUtils.getVersionApp()
+                val versionApp = DeviceUtils.versionApp
                 val migrarUserPassword = evaluateMigrarUserPasswordUseCase.evaluateMigrarUserPassword()
                 // The accepted flag is reset on every launch, whichever screen follows.
                 saveLegalAdviceAcceptedUseCase.saveLegalAdviceAccepted(false)
@@ -190,7 +190,7 @@ class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLan
                     val carouselCall = downloadCarouselUseCase.callDownloadCarousel(
                         RequestDownloadCarouselModel(splashData.language,
                             ifModifiedSince,
-                            DeviceUtils.getTokenExteriores())
+                            DeviceUtils.tokenExteriores)
                     )
 
                     // Read after the carousel call because every branch below passes these values
@@ -240,7 +240,7 @@ class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLan
                                     nifUsuario,
                                     idDispositivo,
                                     splashData.qrcode,
-                                    validadoMigracion = false,
+                                    migrarClavePin = false,
                                     migrarUserPassword))
                         }
                     } else if(carouselCall.status == "KO"){
@@ -263,7 +263,7 @@ class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLan
                                         nifUsuario,
                                         idDispositivo,
                                         splashData.qrcode,
-                                        validadoMigracion = false,
+                                        migrarClavePin = false,
                                         migrarUserPassword))
                             }
                         } else {

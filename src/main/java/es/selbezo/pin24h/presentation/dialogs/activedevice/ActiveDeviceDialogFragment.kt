@@ -135,7 +135,7 @@ class ActiveDeviceDialogFragment : Hilt_ActiveDeviceDialogFragment() {
     }
 
     fun setNifVisibilityFields() {
-        val autenticado = ClaveApplication.getIsAutenticado()
+        val autenticado = ClaveApplication.isAutenticado
         val parcialNif = NifUtils.getParcialPrintableDniNie(data.nifUsuario, autenticado)
         val tipoDocumento =
             if (NifUtils.checkCorrectDni(data.nifUsuario))
@@ -154,7 +154,7 @@ class ActiveDeviceDialogFragment : Hilt_ActiveDeviceDialogFragment() {
 
     fun actionVisibilityToggle() {
         // Flips the persisted flag, then redraws the NIF text and toggle with the new state.
-        ClaveApplication.saveIsAutenticado(!ClaveApplication.getIsAutenticado())
+        ClaveApplication.saveIsAutenticado(!ClaveApplication.isAutenticado)
         setNifVisibilityFields()
     }
 
@@ -170,7 +170,7 @@ class ActiveDeviceDialogFragment : Hilt_ActiveDeviceDialogFragment() {
             // Hiding needs no check; showing goes through the authentication-factor check, with
             // the toggle passed as its continuation. The cast fails if the host activity is not
             // MainActivity.
-            if (ClaveApplication.getIsAutenticado()) {
+            if (ClaveApplication.isAutenticado) {
                 actionVisibilityToggle()
             } else {
                 (activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(

@@ -258,12 +258,10 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                                             "",
                                             false,
                                             false,
-                                            null,
-                                            null,
                                             "",
-                                            data.cookiesAppMovil,
-                                            480,
-                                            null
+                                            "",
+                                            "",
+                                            data.cookiesAppMovil
                                         )
                                     )
                                     activity.goToFirstScreen()

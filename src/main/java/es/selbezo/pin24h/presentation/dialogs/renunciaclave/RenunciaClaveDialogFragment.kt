@@ -150,7 +150,7 @@ class RenunciaClaveDialogFragment: Hilt_RenunciaClaveDialogFragment() {
         }
 
         // The printed form depends on whether the session is authenticated.
-        val nifCompletoUsuario = NifUtils.getParcialPrintableDniNie(this.data.nif, ClaveApplication.getIsAutenticado())
+        val nifCompletoUsuario = NifUtils.getParcialPrintableDniNie(this.data.nif, ClaveApplication.isAutenticado)
         // "{0}" in the translated sentence becomes label, nif and a closing dot.
         binding.tvDniNieRenunciaClave.text = LanguageUtils.getRenunciaEnElSistemaClave(this.data.language).replace("{0}", "$parcialNif $nifCompletoUsuario.")
 

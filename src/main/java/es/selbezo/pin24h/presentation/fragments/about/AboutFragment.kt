@@ -70,18 +70,18 @@ class AboutFragment : Hilt_AboutFragment() {
             val activity =
                 activity as MainActivity
             activity.setupAppBar(
-                active = false,
-                subComponent = LanguageUtils.getAcercaDe(data.language),
-                allowBack = false,
-                allowLanguage = false,
-                allowClose = false
+                showEscudo = false,
+                title = LanguageUtils.getAcercaDe(data.language),
+                showRefresh = false,
+                showDniNie = false,
+                showClose = false
             )
             activity.setupBottomNavigation(
-                showNavigation = false,
-                allowEnabled = false,
-                showHome = false,
-                showTramite = false,
-                showAyuda = false
+                visible = false,
+                clave = false,
+                gestiones = false,
+                informacion = false,
+                ajustes = false
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -76,11 +76,11 @@ class ChangePhoneNumberViewModel(
                     val requestControlAccesoDispositivo = RequestClavePinControlAccesoDispositivo(
                         idDispositivo,
                         passwordDispositivo,
-                        DeviceUtils.getSoReduced(),
-                        DeviceUtils.getVersionOs(),
-                        DeviceUtils.getVersionApp(),
+                        DeviceUtils.soReduced,
+                        DeviceUtils.versionOs,
+                        DeviceUtils.versionApp,
                         changePhoneNumberData.nifUsuario,
-                        DeviceUtils.getTokenExteriores()
+                        DeviceUtils.tokenExteriores
                     )
 
                     val responseClavePinControlAccesoDispositivo =

@@ -51,38 +51,38 @@ import es.selbezo.pin24h.presentation.model.QrScannerData
 @AndroidEntryPoint(Fragment::class)
 class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
 
-    private val viewModel: ClaveDeviceActiveViewModel by viewModels()
+    val viewModel: ClaveDeviceActiveViewModel by viewModels()
 
     private var _binding: FragmentClaveActiveDeviceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Set only by loadData from the "fragment_data" argument. Without that argument it stays
      * uninitialised, and onPause and every handler that reads data will throw.
      */
-    private lateinit var data: ClaveDeviceActiveData
+    lateinit var data: ClaveDeviceActiveData
     private var timer: CountDownTimer? = null
 
     /**
      * "-1" until a screen is loaded, "1" on the PIN screens and "8" on the pending-request screen.
      * Copying the PIN is allowed only while it is "1".
      */
-    private var pinState: String = "-1"
+    var pinState: String = "-1"
     /**
      * Filled from the CON_PETICION_PENDIENTE or QR confirmation response. Rejecting, confirming
      * and the success dialog read it, so they must not run before one of those responses has
      * arrived.
      */
-    private lateinit var peticionPendiente: PeticionPendienteModel
+    lateinit var peticionPendiente: PeticionPendienteModel
     /**
      * Shared by all countdown screens. 0 means no expiry is known and shows "--:--" instead of
      * starting a timer.
      */
-    private var timeToLiveMillis: Long = 0
+    var timeToLiveMillis: Long = 0
 
     /**
      * Makes the unlock prompt appear once per arrival at CON_PIN_VALIDO. cargarPantalla re-arms it
@@ -93,15 +93,15 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
     /**
      * Holds the PIN received with MOSTRAR_PIN, shown on screen and copied to the clipboard.
      */
-    private var pin = "---"
+    var pin = "---"
 
-    private lateinit var notActiveDeviceDialog: BasicDialogFragment
-    private lateinit var expiredClaveMovilDialog: BasicDialogFragment
-    private var confirmarPeticionFormaDialog: AlertDialog? = null
-    private var confirmarPeticionClaveMovilDialog: ConfirmarPeticionClaveMovilDialogFragment? = null
-    private lateinit var dialogPeticionRechazada: BasicDialogFragment
-    private lateinit var dispositivoActivoSinAccesoUssPssDialog: BaseDialogFragment
-    private lateinit var dialogAutenticacionRealizada: BasicDialogFragment
+    lateinit var notActiveDeviceDialog: BasicDialogFragment
+    lateinit var expiredClaveMovilDialog: BasicDialogFragment
+    var confirmarPeticionFormaDialog: AlertDialog? = null
+    var confirmarPeticionClaveMovilDialog: ConfirmarPeticionClaveMovilDialogFragment? = null
+    lateinit var dialogPeticionRechazada: BasicDialogFragment
+    lateinit var dispositivoActivoSinAccesoUssPssDialog: BaseDialogFragment
+    lateinit var dialogAutenticacionRealizada: BasicDialogFragment
 
     /**
      * Records that the system rationale case has been seen once. If the rationale is later no
@@ -254,7 +254,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                             dialogPeticionRechazada = DialogManager.getRejectedClaveMovilDialog(
                                 requireContext(),
                                 data.language,
-                                rejectedClaveMovilCallback(this@ClaveDeviceActiveFragment, modalidad)
+                                PeticionRechazadaCallback(this@ClaveDeviceActiveFragment, modalidad)
 
                             )
                             dialogPeticionRechazada.show(
@@ -276,7 +276,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                                     data.nifUsuario,
                                     peticionPendiente.organismo!!,
                                     peticionPendiente.tipoPeticion!!,
-                                    autenticacionRealizadaCallback(this@ClaveDeviceActiveFragment, modalidad)
+                                    PeticionAutenticadaCallback(this@ClaveDeviceActiveFragment, modalidad)
 
                                 )
                                 dialogAutenticacionRealizada.show(
@@ -300,10 +300,10 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                                     ConfirmarPeticionClaveMovilData(
                                         language = data.language,
                                         organismo = peticionPendiente.organismo,
-                                        codigoIdP = peticionPendiente.codigoIdP!!,
+                                        codigo = peticionPendiente.codigoIdP!!,
                                         tipoPeticion = peticionPendiente.tipoPeticion,
                                     ),
-                                    confirmarClaveMovilCallback(this@ClaveDeviceActiveFragment)
+                                    ObservableConfirmarPeticionCallback(this@ClaveDeviceActiveFragment)
                                 )
                             // Not cancelable, so the request can only be left by an explicit
                             // answer in the dialog.
@@ -445,7 +445,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                                 data.nifUsuario,
                                 if (it.codigo == "109") it.mensaje
                                     ?: "" else "",
-                                notActiveDeviceCallback(this@ClaveDeviceActiveFragment)
+                                ActiveDeviceDialogListener(this@ClaveDeviceActiveFragment)
                             )
 
                             notActiveDeviceDialog.show(
@@ -462,7 +462,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                             dispositivoActivoSinAccesoUssPssDialog = DialogManager.getDispositivoActivoSinAccesoUssPssDialog(
                                 context = requireContext(),
                                 language = data.language,
-                                callback = sinAccesoUssPssCallback(this@ClaveDeviceActiveFragment)
+                                callback = DispositivoActivoSinAccesoCallback(this@ClaveDeviceActiveFragment)
                             )
 
                             dispositivoActivoSinAccesoUssPssDialog.show((activity as MainActivity).supportFragmentManager, "SinAccesoUserPasswordDialogFragment")
@@ -752,11 +752,11 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
         // screen still loads.
         try {
             (activity as MainActivity).setupBottomNavigation(
-                show = true,
-                selectItemBottomNavigation = true,
-                forAutentication = false,
-                forFirma = false,
-                forQr = false
+                visible = true,
+                clave = true,
+                gestiones = false,
+                informacion = false,
+                ajustes = false
             )
             (activity as MainActivity).setupAppBar(
                 true,
@@ -835,7 +835,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
         binding.mbAccederPin.onDebouncedClick {
             (activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(
                 requireContext(),
-                accederPinCallback(this)
+                AccederPinAction(this)
             )
         }
 
@@ -870,10 +870,10 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                 ConfirmarPeticionClaveMovilData(
                     language = data.language,
                     organismo = peticionPendiente.organismo,
-                    codigoIdP = peticionPendiente.codigoIdP!!,
+                    codigo = peticionPendiente.codigoIdP!!,
                     tipoPeticion = peticionPendiente.tipoPeticion,
                 ),
-                confirmarPeticionCallback(this)
+                EventsConfirmarPeticionCallback(this)
             )
             // Same non-cancelable rule as the QR confirmation dialog.
             confirmarPeticionClaveMovilDialog?.isCancelable = false
@@ -918,7 +918,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
         // The field is reassigned before cancel runs, so this cancel reaches only the new,
         // unstarted timer. Callers must stop any running timer beforehand.
         timer =
-            createCountDownTimer(timeToLive, pantalla, this)
+            ActiveDeviceCountDownTimer(timeToLive, pantalla, this)
         timer?.cancel()
         timer?.start()
     }

@@ -165,7 +165,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
             // The stored timestamp of the last mobile request, compared below with the incoming
             // one.
             val ultimaPeticionClaveMovil =
-                getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+                getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
             val timestamp = it.respuesta!!.peticion!!.timestamp
             // Set before building the model, which reads these fields from it. This branch is only
             // reached when peticion is non-null, so the !! reads cannot fail here.
@@ -327,7 +327,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
     private suspend fun accederPinWork(nif: String, idDispositivo: String) {
         val password = getUserPasswordUseCase.getUserPassword()
         if (nif == "" || idDispositivo == ""){
-            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "accederPin", "ClaveRequestPin"), isErrorFunctional = true)
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "accederPin", "ClaveRequestPin"), recordToFirebase = true)
         }
         val requestClaveRequestPin = RequestClaveRequestPin(
             idDispositivo, password, nif,
@@ -431,7 +431,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
     private suspend fun callClaveMovilQrWork(nif: String, idDispositivo: String, valorQr: String) {
         showLoading(loading)
         if (nif == "" || idDispositivo == ""){
-            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "callClaveMovilQr", "ClaveMovilQrSv"), isErrorFunctional = true)
+            LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(nif, idDispositivo, "callClaveMovilQr", "ClaveMovilQrSv"), recordToFirebase = true)
         }
         val claveMovilQr = RequestClaveMovilQrSv(
             idDispositivo, nif,
@@ -516,8 +516,8 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                     LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
                         nif = nif,
                         idDispositivo = idDispositivo,
-                        funcion = "rechazarPeticion",
-                        nombreWS = "ClaveCancelAuthenticate"),
+                        metodo = "rechazarPeticion",
+                        llamada = "ClaveCancelAuthenticate"),
                         true,
                         Log.ERROR)
                 }
@@ -526,11 +526,11 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                 val requestClaveCancelAuthenticate = RequestClaveCancelAuthenticate(
                     idDispositivo = idDispositivo,
                     nif = nif,
-                    soDispositivo = DeviceUtils.soReduced,
-                    versionSO = DeviceUtils.versionOs,
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
                     versionApp = DeviceUtils.versionApp,
-                    tokenFMC = tokenClaveMovil ?: "",
-                    deviceData = codigoIdp,
+                    tokenClaveMovil = tokenClaveMovil ?: "",
+                    codigoIdp = codigoIdp,
                     tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val response = claveCancelAuthenticateUseCase.callClaveCancelAuthenticate(
@@ -542,9 +542,9 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                         manageResponse(ServerResponse(visible = "S",
                             crashlytics = "N",
                             status = "OK",
-                            codigoError = "mostrarAlertRechazoRealizado",
+                            codigo_error = "mostrarAlertRechazoRealizado",
                             mensaje = it.pendingRequests,
-                            tipoError = ""))
+                            codigo_error_service = ""))
                     }
                 } else if (response.status == "KO") {
                     // The server's KO fields pass through unchanged; only tipoError is fixed to "A08".
@@ -552,9 +552,9 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                         status = response.status,
                         visible = response.visible,
                         crashlytics = response.crashlytics,
-                        codigoError = response.codigo_error,
+                        codigo_error = response.codigo_error,
                         mensaje = response.mensaje,
-                        tipoError = "A08"
+                        codigo_error_service = "A08"
                     )
                     manageKoResponse(serverResponse, ClaveDeviceActiveViewModel::class.java.name)
                 }
@@ -568,7 +568,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
      * A07.
      */
     private suspend fun confirmarPeticionAeatWork(nif: String, dispositiveId: String, tokenClaveMovil: String?, codigoIdP: String) {
-        val password: String = getUserPasswordUseCase.userPassword
+        val password: String = getUserPasswordUseCase.getUserPassword()
         // Empty NIF or device id is only logged. The call still goes ahead with the empty values.
         if (nif == "" || dispositiveId == "") {
             LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
@@ -578,14 +578,14 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         val it: ResponseClaveAuthenticate = claveAuthenticateUseCase.callClaveAuthenticate(
             RequestClaveAuthenticate(
                 idDispositivo = dispositiveId,
-                contrasena = password,
+                passwordDispositivo = password,
                 nif = nif,
-                so = DeviceUtils.getSoReduced(),
-                version_so = DeviceUtils.getVersionOs(),
-                version_app = DeviceUtils.getVersionApp(),
-                identificador_transaccion = tokenClaveMovil?: "",
-                codigoIdP = codigoIdP,
-                token_super = DeviceUtils.getTokenExteriores()
+                sistemaOperativo = DeviceUtils.soReduced,
+                versionOs = DeviceUtils.versionOs,
+                versionApp = DeviceUtils.versionApp,
+                tokenClaveMovil = tokenClaveMovil?: "",
+                codigoIdp = codigoIdP,
+                tokenExteriores = DeviceUtils.tokenExteriores
             )
         )
         if (it.status == "OK") {
@@ -608,12 +608,12 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         if (it.status == "KO") {
             manageKoResponse(
                 ServerResponse(
-                    statusResponse = it.status,
+                    status = it.status,
                     visible = it.visible,
                     crashlytics = it.crashlytics,
-                    codigoError = it.codigo_error,
+                    codigo_error = it.codigo_error,
                     mensaje = it.mensaje,
-                    flow = "A07"
+                    codigo_error_service = "A07"
                 ),
                 ClaveDeviceActiveViewModel::class.java.name
             )
@@ -626,7 +626,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
      */
     private suspend fun consultarAEATyGISSWork(nif: String, dispositiveId: String) {
         showLoading(loading)
-        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
         // With no stored last request, a freshly generated timestamp is sent instead.
         val timeStamp = if (ultima_peticion == "") DateUtils.getTimestampClaveRequestOperations() else ultima_peticion
         if (nif == "" || dispositiveId == "") {
@@ -636,10 +636,10 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         val requestClaveRequestAllOperations = RequestClaveRequestAllOperations(
             idDispositivo = dispositiveId,
             nif = nif,
-            so = DeviceUtils.getSoReduced(),
-            version_so = DeviceUtils.getVersionOs(),
-            version_app = DeviceUtils.getVersionApp(),
-            token_super = DeviceUtils.getTokenExteriores(),
+            sistemaOperativo = DeviceUtils.soReduced,
+            versionOs = DeviceUtils.versionOs,
+            versionApp = DeviceUtils.versionApp,
+            tokenExteriores = DeviceUtils.tokenExteriores,
             timestamp = timeStamp
         )
 
@@ -655,12 +655,12 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         if (it.codigo_error == "105" || it.codigo_error == "109") {
             manageKoResponse(
                 ServerResponse(
-                    statusResponse = it.status,
+                    status = it.status,
                     visible = it.visible,
                     crashlytics = it.crashlytics,
-                    codigoError = it.codigo_error,
+                    codigo_error = it.codigo_error,
                     mensaje = it.mensaje,
-                    flow = "A05"
+                    codigo_error_service = "A05"
                 ),
                 ClaveDeviceActiveViewModel::class.java.name
             )
@@ -676,7 +676,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
      */
     private suspend fun consultarClaveMovilOPinWork(nif: String, dispositiveId: String, loadPin: Boolean, loadMobile: Boolean) {
         showLoading(loading)
-        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+        val ultima_peticion = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
         val timeStamp = if (ultima_peticion == "") DateUtils.getTimestampClaveRequestOperations() else ultima_peticion
         if (nif == "" || dispositiveId == "") {
             LogManager.log(ClaveDeviceActiveViewModel::class.java.name, getTrazaNifOIdDispositivoVacio(
@@ -685,10 +685,10 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         val requestClaveRequestAllOperations = RequestClaveRequestAllOperations(
             idDispositivo = dispositiveId,
             nif = nif,
-            so = DeviceUtils.getSoReduced(),
-            version_so = DeviceUtils.getVersionOs(),
-            version_app = DeviceUtils.getVersionApp(),
-            token_super = DeviceUtils.getTokenExteriores(),
+            sistemaOperativo = DeviceUtils.soReduced,
+            versionOs = DeviceUtils.versionOs,
+            versionApp = DeviceUtils.versionApp,
+            tokenExteriores = DeviceUtils.tokenExteriores,
             timestamp = timeStamp
         )
         val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)
@@ -702,12 +702,12 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         if (it.codigo_error == "105" || it.codigo_error == "109") {
             manageKoResponse(
                 ServerResponse(
-                    statusResponse = it.status,
+                    status = it.status,
                     visible = it.visible,
                     crashlytics = it.crashlytics,
-                    codigoError = it.codigo_error,
+                    codigo_error = it.codigo_error,
                     mensaje = it.mensaje,
-                    flow = "A05"
+                    codigo_error_service = "A05"
                 ),
                 ClaveDeviceActiveViewModel::class.java.name
             )
@@ -743,7 +743,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                         )
                         return
                     }
-                    val ultimaPeticionClaveMovil = getUltimaPeticionClaveMovilUseCase.ultimaPeticionClaveMovil
+                    val ultimaPeticionClaveMovil = getUltimaPeticionClaveMovilUseCase.getUltimaPeticionClaveMovil()
                     val timestamp = it.respuesta!!.peticion!!.timestamp
                     // The request is kept on BaseActivity, and the pending-request model below is
                     // built from it.
@@ -754,7 +754,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
                         organismo = BaseActivity.peticionAeat!!.organismo,
                         tokenClaveMovil = BaseActivity.peticionAeat!!.tokenClaveMovil,
                         origenPeticion = PeticionPendienteModel.OrigenPeticion.ORIGEN_AEAT,
-                        tipoOperacion = it.respuesta!!.peticion!!.tipo
+                        tipoPeticion = it.respuesta!!.peticion!!.tipo
                     )
                     // 'T' and 'Z' are matched as literal text, so both values are parsed in the
                     // device's default time zone. Both sides use the same parsing, so their order is

@@ -18,7 +18,7 @@ class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiv
     override fun onConfirmarClicked() {
         // Dismissed before the unlock check, so the dialog stays closed even if the check never
         // runs the block.
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         (fragment.activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(
             fragment.requireContext(),
         ) {
@@ -37,7 +37,7 @@ class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiv
      * Acción que se realiza al hacer click en el botón "Cancelar" del Dialog.
      */
     override fun onCancelarClicked() {
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         // For any tipoPeticion other than exactly "Q", cancelling only closes the dialog and no
         // new query is made.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
@@ -53,7 +53,7 @@ class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiv
      * Acción que se realiza al hacer click en el botón "X" del dialog.
      */
     override fun onCloseClicked() {
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         // Same rule as cancel: the "X" button and "Cancelar" behave identically.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS

@@ -17,7 +17,7 @@ class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFra
      */
     override fun onConfirmarClicked() {
         // Closed before the unlock check, so it stays closed even if the check never calls back.
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         (fragment.activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(
             fragment.requireContext(),
         ) {
@@ -36,7 +36,7 @@ class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFra
      * Acción que se realiza al hacer click en el botón "Cancelar" del Dialog.
      */
     override fun onCancelarClicked() {
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         // Only exactly "Q" triggers a new AEAT and GISS query. Other types just close the dialog.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS
@@ -51,7 +51,7 @@ class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFra
      * Acción que se realiza al hacer click en el botón "X" del dialog.
      */
     override fun onCloseClicked() {
-        fragment.confirmarPeticionClaveMovilDialog.dismiss()
+        fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         // Same handling as "Cancelar": closing with "X" is treated as a cancel.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS

@@ -187,10 +187,10 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                                             webElement = webElement,
                                             language = data.language,
                                             nifUsuario = nifUsuario,
-                                            datoContrasteUsuario = datoContrasteUsuario,
-                                            tipoAutenticacionUsuario = tipoAutenticacionUsuario,
-                                            cookiesWww6Usuario = cookiesWww6Usuario,
-                                            cookiesWww12Usuario = cookiesWww12Usuario,
+                                            datoContraste = datoContrasteUsuario,
+                                            tipoAutenticacion = tipoAutenticacionUsuario,
+                                            cookiesWww6 = cookiesWww6Usuario,
+                                            cookiesWww12 = cookiesWww12Usuario,
                                             cookiesAppMovil = data.cookiesAppMovil,
                                             whiteList = whiteList,
                                             blackList = blackList
@@ -228,12 +228,12 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                                             (activity as MainActivity)
                                                 .comprobarExisteFactorAutenticacionYMostrarMo19(
                                                     context = requireContext(),
-                                                    completionIfFactor = {
+                                                    securityCallback = {
                                                         viewModel.validateCookiesWww12InactiveTimeAndContinue(
                                                             nif = data.nif
                                                         )
                                                     },
-                                                    completionIfNoFactor = {
+                                                    nonSecurityCallback = {
                                                         desafioClaveDialog.dismiss()
                                                         Log.d("NON", "NON SECURITY CALLBACK")
                                                     }
@@ -258,12 +258,12 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                             (activity as MainActivity)
                                 .comprobarExisteFactorAutenticacionYMostrarMo19(
                                     context = requireContext(),
-                                    completionIfFactor = {
+                                    securityCallback = {
                                         viewModel.validateCookiesWww12InactiveTimeAndContinue(
                                             nif = data.nif
                                         )
                                     },
-                                    completionIfNoFactor = {
+                                    nonSecurityCallback = {
                                         desafioClaveDialog.dismiss()
                                         Log.d("NON", "NON SECURITY CALLBACK")
                                     }
@@ -277,7 +277,7 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                             desafioClaveDialog.dismiss()
                             viewModel.openWebElement(
                                 language = data.language,
-                                nif = data.nif,
+                                nifUsuario = data.nif,
                                 webElement = desafioClaveData.webElement
                             )
                         }
@@ -292,11 +292,11 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                             )
                             (activity as MainActivity).solicitarDesbloqueo(
                                 context = requireContext(),
-                                completion = {
+                                desbloqueoOkCallback = {
                                     viewModel.confirmarPeticionAutenticacionAndContinue(
                                         nif = data.nif,
                                         tokenClaveMovil = operations.respuesta!!.peticion!!.tokenClaveMovil ?: "",
-                                        codigoIdPeticionAutenticacion = operations.respuesta!!.peticion!!.codigoIdP ?: ""
+                                        codigoIdp = operations.respuesta!!.peticion!!.codigoIdP ?: ""
                                     )
                                 }
                             )
@@ -336,13 +336,13 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                     webElement = WebElement(
                         title = LanguageUtils.getRegenerarCodigoClavePermanente(data.language),
                         type = "C",
-                        link = null,
-                        webViewUrl = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGENERAR_CODIGO".replace(
+                        action = null,
+                        action1 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGENERAR_CODIGO".replace(
                             "https://www6.agenciatributaria.gob.es/",
                             "https://www1.agenciatributaria.gob.es/"
                         ),
-                        browserUrl = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGENERAR_CODIGO",
-                        webTitle = null
+                        action6 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGENERAR_CODIGO",
+                        action12 = null
                     ),
                     language = data.language,
                     nif = data.nif
@@ -361,14 +361,14 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
         binding.ivAyudaRegenerar.onDebouncedClick {
             viewModel.openWebElement(
                 language = data.language,
-                nif = data.nif,
+                nifUsuario = data.nif,
                 webElement = WebElement(
                     title = LanguageUtils.getRegenerarCodigoClavePermanente(data.language),
                     type = "C",
-                    link = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_REGENERAR_CODIGO",
-                    webViewUrl = null,
-                    browserUrl = null,
-                    webTitle = null
+                    action = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_REGENERAR_CODIGO",
+                    action1 = null,
+                    action6 = null,
+                    action12 = null
                 )
             )
         }
@@ -391,14 +391,14 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
         binding.ivActivacionUsuarioClavePermanente.onDebouncedClick {
             viewModel.openWebElement(
                 language = data.language,
-                nif = data.nif,
+                nifUsuario = data.nif,
                 webElement = WebElement(
                     title = LanguageUtils.getRegenerarCodigoClavePermanente(data.language),
                     type = "D",
-                    link = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?ext=AYUDA_ACTIVACION_USUARIO",
-                    webViewUrl = null,
-                    browserUrl = null,
-                    webTitle = null
+                    action = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?ext=AYUDA_ACTIVACION_USUARIO",
+                    action1 = null,
+                    action6 = null,
+                    action12 = null
                 )
             )
         }
@@ -425,18 +425,18 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
         try {
             (activity as MainActivity).apply {
                 setupAppBar(
-                    isMainScreen = false,
+                    showEscudo = false,
                     title = LanguageUtils.getClavePermanente(data.language),
-                    showBackIcon = false,
-                    showMenu = false,
-                    showFalsaCExpandFrame = false
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
                 setupBottomNavigation(
-                    showBottomBar = false,
-                    showMain = false,
-                    showSign = false,
-                    showValidateFile = false,
-                    showEncrypt = false
+                    visible = false,
+                    clave = false,
+                    gestiones = false,
+                    informacion = false,
+                    ajustes = false
                 )
             }
         } catch (ex: Exception) {

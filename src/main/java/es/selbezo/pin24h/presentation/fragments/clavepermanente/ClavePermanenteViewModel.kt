@@ -36,8 +36,8 @@ import javax.inject.Inject
 @HiltViewModel
 class ClavePermanenteViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,

@@ -117,7 +117,7 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
     }
 
     fun setNifVisibilityFields() {
-        val isAutenticado = ClaveApplication.getIsAutenticado()
+        val isAutenticado = ClaveApplication.isAutenticado
         // The same application-wide flag decides both how much of the nif is printed and which
         // action the toggle offers. When the nif is revealed, the control offers "hide", and the
         // reverse.
@@ -154,13 +154,13 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
     fun actionVisibilityToggle() {
         // Flips the persisted flag first, then redraws from it, so the screen always matches the
         // stored value.
-        ClaveApplication.saveIsAutenticado(!ClaveApplication.getIsAutenticado())
+        ClaveApplication.saveIsAutenticado(!ClaveApplication.isAutenticado)
         setNifVisibilityFields()
     }
 
     fun setEvents() {
         binding.visibilityToggle.onDebouncedClick {
-            val isAutenticado = ClaveApplication.getIsAutenticado()
+            val isAutenticado = ClaveApplication.isAutenticado
             // Hiding the nif needs no check. Revealing it first goes through the activity's
             // authentication-factor unlock and only toggles in its callback.
             if (isAutenticado) {
@@ -176,17 +176,10 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
             certificateOrDniDialog = DialogManager.getCertificateOrDniDialog(
                 CertificateOrDniData(
                     language = data.language,
-                    typeTitle = LanguageUtils.getModificarNumeroTelefonoAsociadoClave(data.language),
-                    textFinish = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language)
+                    title = LanguageUtils.getModificarNumeroTelefonoAsociadoClave(data.language),
+                    message = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language)
                 )
-            ) {
-                viewModel.openWebCertificateSessionOrDni(
-                    data.language,
-                    data.nif,
-                    "https://www1.agenciatributaria.gob.es/wlpl/MOVI-JDIT/CertificateSession",
-                    "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_TELEFONO"
-                )
-            }
+            , ConsultaMisDatosModifyTelephoneListener(this))
             certificateOrDniDialog.show(requireActivity().supportFragmentManager, "CertificateOrDniDialogFragment")
         }
 
@@ -194,12 +187,12 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
             // Derived from the www6 address by swapping only the host prefix to www1, keeping the
             // same path and query "gestion=MODIFICA_CORREO".
             viewModel.validateAndOpen(WebElement(
-                direccion = LanguageUtils.getModificarCorreo(data.language),
-                tipo = "C",
-                urlWWW2 = "",
-                urlWWW1 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_CORREO".replace("https://www6.agenciatributaria.gob.es/", "https://www1.agenciatributaria.gob.es/"),
-                urlWWW6 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_CORREO",
-                urlSegViewWWW1 = ""
+                title = LanguageUtils.getModificarCorreo(data.language),
+                type = "C",
+                action = "",
+                action1 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_CORREO".replace("https://www6.agenciatributaria.gob.es/", "https://www1.agenciatributaria.gob.es/"),
+                action6 = "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_CORREO",
+                action12 = ""
             ), data.language, data.nif)
         }
 
@@ -207,17 +200,10 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
             certificateOrDniDialog = DialogManager.getCertificateOrDniDialog(
                 CertificateOrDniData(
                     language = data.language,
-                    typeTitle = LanguageUtils.getObtenerNivelAvanzado(data.language),
-                    textFinish = LanguageUtils.getComoDeseaObtenerNivelSuperior(data.language),
+                    title = LanguageUtils.getObtenerNivelAvanzado(data.language),
+                    message = LanguageUtils.getComoDeseaObtenerNivelSuperior(data.language),
                 )
-            ) {
-                viewModel.openWebCertificateSessionOrDni(
-                    data.language,
-                    data.nif,
-                    "https://www1.agenciatributaria.gob.es/wlpl/MOVI-JDIT/CertificateSession",
-                    "https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso"
-                )
-            }
+            , ConsultaMisDatosSuperiorCertificateOrDniListener(this))
             certificateOrDniDialog.show(requireActivity().supportFragmentManager, "CertificateOrDniDialogFragment")
         }
 
@@ -267,10 +253,9 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
                         desafioClaveData = Gson().fromJson(result.mensaje!!, DesafioClaveData::class.java)
 
                         desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(
-                            DesafioClaveAccesoGestionData(data.language, data.nif)
-                        ) {
-                            viewModel.validateDesafioClave(data.nif, TYPE_OPERACION_ACCESO_WWW1)
-                        }
+                            DesafioClaveAccesoGestionData(data.language, data.nif),
+                            ConsultaMisDatosDesafioClaveCallback(this)
+                        )
                         // The dialog is also stored on the application object, so code outside
                         // this fragment can reach the same instance.
                         ClaveApplication.desafioClaveDialog = desafioClaveDialog
@@ -278,22 +263,16 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
 
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19(
                             requireContext(),
-                            {
-                                viewModel.solicitarDesafioClave(data.language, data.nif, TYPE_OPERACION_ACCESO_WWW1)
-                            },
-                            {
-                                // This callback dismisses the challenge dialog that was already
-                                // shown above.
-                                desafioClaveDialog.dismiss()
-                            }
+                            ValidateCookiesWww12Action(this),
+                            // This callback dismisses the challenge dialog that was already
+                            // shown above.
+                            DismissDesafioClaveAction(this)
                         )
                     }
 
                     "solicitarDesbloqueo" -> {
                         val operations = Gson().fromJson(result.mensaje!!, ResponseClaveRequestAllOperations::class.java)
-                        (activity as MainActivity).solicitarDesbloqueo(requireContext()) {
-                            viewModel.desbloquear(data.language, data.nif, operations)
-                        }
+                        (activity as MainActivity).solicitarDesbloqueo(requireContext(), ConfirmarPeticionAction(this, operations))
                     }
 
                     "openUrlInBrowser" -> {
@@ -303,9 +282,7 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
                     "goToDesafioWww12" -> {
                         val desafioWww12Data = Gson().fromJson(result.mensaje!!, DesafioWww12Data::class.java)
 
-                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data) {
-                            viewModel.validateDesafioWww12(data.language, data.nif, TYPE_OPERACION_WWW12)
-                        }
+                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data, ConsultaMisDatosDesafioWww12Callback(this))
                         desafioWww12Dialog.show(requireActivity().supportFragmentManager, "DesafioWww12DialogFragment")
                     }
 
@@ -317,13 +294,7 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
                                 NoticeBrowserData(
                                     language = data.language
                                 )
-                            ) {
-                                // Stores the inverse of the "do not show again" choice. Ticking it
-                                // turns the notice off for later requests, and the url still opens
-                                // this time.
-                                ClaveApplication.saveOpenBrowser(!it.noAbrirEnBrowser!!)
-                                UrlUtils.openBrowser(requireContext(), result.mensaje!!, data.language)
-                            }
+                            , ConsultaMisDatosNoticeBrowserAccessListener(this, result))
                             dialogNoticeBrowserAccess.show(requireActivity().supportFragmentManager, "NoticeBrowserAccessDialogFragment")
                         } else {
                             UrlUtils.openBrowser(requireContext(), result.mensaje!!, data.language)

@@ -159,7 +159,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
                         // This resets the session data, keeping only the language and the cookies
                         // and clearing every other field.
                         updateData(MainData(data.language, "", "",
-                            "", "", false, false, null, null, "", data.cookiesAppMovil))
+                            "", "", false, false, "", "", "", data.cookiesAppMovil))
                         // Ir a la pantalla de identificación
                         goToFirstScreen()
                         // Mostrar el SnackBar para informar del cierre

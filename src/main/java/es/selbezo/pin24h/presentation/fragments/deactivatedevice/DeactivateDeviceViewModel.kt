@@ -43,8 +43,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DeactivateDeviceViewModel @Inject constructor(
-    val deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
@@ -53,7 +53,7 @@ class DeactivateDeviceViewModel @Inject constructor(
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     val claveDesactivateAuthUseCase: ClaveDesactivateAuthUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
@@ -104,10 +104,10 @@ class DeactivateDeviceViewModel @Inject constructor(
                     RequestClaveDesactivateAuth(
                         idDispositivo,
                         nif,
-                        DeviceUtils.getSoReduced(),
-                        DeviceUtils.getVersionOs(),
-                        DeviceUtils.getVersionApp(),
-                        DeviceUtils.getTokenExteriores(),
+                        DeviceUtils.soReduced,
+                        DeviceUtils.versionOs,
+                        DeviceUtils.versionApp,
+                        DeviceUtils.tokenExteriores,
                     )
 
                 val responseClaveDesactivateAuth =

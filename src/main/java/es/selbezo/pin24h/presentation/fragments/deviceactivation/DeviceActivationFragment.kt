@@ -203,18 +203,18 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
         try {
             (activity as MainActivity).apply {
                 setupBottomNavigation(
-                    bottomVisible = false,
-                    groupVisible = true,
-                    onClaveTab = false,
-                    onActivarTab = false,
-                    havePets = false
+                    visible = false,
+                    clave = true,
+                    gestiones = false,
+                    informacion = false,
+                    ajustes = false
                 )
                 setupAppBar(
-                    navigationVisible = false,
+                    showEscudo = false,
                     title = LanguageUtils.getClave(data.language),
-                    withBackArrow = false,
-                    withOpNavigation = false,
-                    withBack = false
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
             }
         } catch (e: Exception) {

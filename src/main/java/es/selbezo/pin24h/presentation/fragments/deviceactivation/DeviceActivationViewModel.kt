@@ -163,7 +163,7 @@ class DeviceActivationViewModel @Inject constructor(
                         timeStampAltaSms,
                         tokenClaveMovilSms,
                         pin,
-                        DeviceUtils.getTokenExteriores()
+                        DeviceUtils.tokenExteriores
                     )
                     val sms = validarClaveMovilSmsUseCase.callValidarClaveMovil(requestSms)
                     hideLoading(loading)
@@ -227,12 +227,12 @@ class DeviceActivationViewModel @Inject constructor(
                 val generatePassword = DeviceUtils.generarUserPassword()
                 saveUserPasswordUseCase.saveUserPassword(generatePassword)
                 val requestAuthentication = RequestClaveActivateAuthentication(
-                    DeviceUtils.getSoReduced(),
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
+                    DeviceUtils.soReduced,
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
                     getIdFirebaseUseCase.getIdFirebase(),
-                    DeviceUtils.getDeviceName(),
-                    DeviceUtils.getTokenExteriores(),
+                    DeviceUtils.deviceName,
+                    DeviceUtils.tokenExteriores,
                     generatePassword,
                     getCookiesWww6UseCase.getCookiesWww6(),
                     true,

@@ -140,11 +140,11 @@ class HelpAppFragment : Hilt_HelpAppFragment() {
         try {
             (activity as MainActivity).apply {
                 setupAppBar(
-                    ivAtras = false,
-                    tvTitulo = LanguageUtils.getAyudaSobreAppClave(data.language),
-                    ivOjo = false,
-                    ivInfoToolbar = false,
-                    ivPerfil = false
+                    showEscudo = false,
+                    title = LanguageUtils.getAyudaSobreAppClave(data.language),
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
                 setupBottomNavigation(
                     false,

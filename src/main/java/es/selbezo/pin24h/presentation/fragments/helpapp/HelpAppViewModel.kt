@@ -39,13 +39,13 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class HelpAppViewModel @Inject constructor(
-    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,

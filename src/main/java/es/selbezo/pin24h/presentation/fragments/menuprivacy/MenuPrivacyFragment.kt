@@ -79,25 +79,25 @@ class MenuPrivacyFragment : Hilt_MenuPrivacyFragment() {
     fun setEvents() {
         binding.mcvPrivacyConditions.onDebouncedClick {
             viewModel.openWebElement(
-                idiomaApp = data.language,
-                certificadoSesion = "",
-                web = WebElement(LanguageUtils.getPoliticaPrivacidad(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=POLITICA_PRIVACIDAD_CLAVE", null, null, null)
+                language = data.language,
+                nifUsuario = "",
+                webElement = WebElement(LanguageUtils.getPoliticaPrivacidad(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=POLITICA_PRIVACIDAD_CLAVE", null, null, null)
             )
         }
 
         binding.mcvTerminosYCondiciones.onDebouncedClick {
             viewModel.openWebElement(
-                idiomaApp = data.language,
-                certificadoSesion = "",
-                web = WebElement(LanguageUtils.getTerminosDelServicio(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=TERMINOS_SERVICIO_CLAVE", null, null, null)
+                language = data.language,
+                nifUsuario = "",
+                webElement = WebElement(LanguageUtils.getTerminosDelServicio(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=TERMINOS_SERVICIO_CLAVE", null, null, null)
             )
         }
 
         binding.mcvAccesibilidad.onDebouncedClick {
             viewModel.openWebElement(
-                idiomaApp = data.language,
-                certificadoSesion = "",
-                web = WebElement(LanguageUtils.getAccesibilidad(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=ACCESIBILIDAD_APP_CLAVE", null, null, null)
+                language = data.language,
+                nifUsuario = "",
+                webElement = WebElement(LanguageUtils.getAccesibilidad(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=ACCESIBILIDAD_APP_CLAVE", null, null, null)
             )
         }
     }
@@ -116,18 +116,18 @@ class MenuPrivacyFragment : Hilt_MenuPrivacyFragment() {
         // so the app bar and bottom navigation are left unchanged.
         try {
             (activity as MainActivity).setupAppBar(
-                isMenuEnabled = false,
+                showEscudo = false,
                 title = LanguageUtils.getCondicionesYPoliticas(data.language),
-                isLockEnabled = false,
-                isRefreshEnabled = false,
-                isBackEnabled = false,
+                showRefresh = false,
+                showDniNie = false,
+                showClose = false,
             )
             (activity as MainActivity).setupBottomNavigation(
-                homePressed = false,
-                probarConPinPressed = false,
-                showsCertificatesPressed = false,
-                pinsCreatedPressed = false,
-                informationPressed = false,
+                visible = false,
+                clave = false,
+                gestiones = false,
+                informacion = false,
+                ajustes = false,
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -178,11 +178,11 @@ class MenuPrivacyFragment : Hilt_MenuPrivacyFragment() {
                     }
                 }
                 (activity as MainActivity).manageServerOk(
-                    request = 7,
+                    origenFragmentAccionAnterior = 7,
                     view = binding.mcvPrivacyConditions,
                     message = it,
                     language = data.language,
-                    certificadoSesion = data.cookiesAppMovil,
+                    cookiesAppMovil = data.cookiesAppMovil,
                     context = requireContext()
                 )
             } else if (it.status == "KO") {

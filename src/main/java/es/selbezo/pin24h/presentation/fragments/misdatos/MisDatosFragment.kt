@@ -160,7 +160,7 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(DesafioClaveAccesoGestionData(data.language, data.nif)) {
                             desafioClaveDialog.dismiss()
                         }
-                        ClaveApplication.setDesafioClaveDialog(desafioClaveDialog)
+                        ClaveApplication.desafioClaveDialog = desafioClaveDialog
                         desafioClaveDialog.show(requireActivity().supportFragmentManager, "DesafioClaveAccesoGestionDialogFragment")
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19(
                             requireContext(),

@@ -122,10 +122,10 @@ class MisDatosViewModel(
                 val request  = RequestClaveIsNifActivated(
                     device_id = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = misDatosData.nif,
-                    version_aeat = DeviceUtils.getSoReduced(),
-                    version_so = DeviceUtils.getVersionOs(),
-                    versionapp = DeviceUtils.getVersionApp(),
-                    tokenExteriores = DeviceUtils.getTokenExteriores()
+                    version_aeat = DeviceUtils.soReduced,
+                    version_so = DeviceUtils.versionOs,
+                    versionapp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val response: ResponseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(request)
                 // Hidden before branching, so the indicator is cleared whatever status comes back.
@@ -164,10 +164,10 @@ class MisDatosViewModel(
                 val requestIsActivated  = RequestClaveIsNifActivated(
                     device_id = idDispositivo,
                     nif = nif,
-                    version_aeat = DeviceUtils.getSoReduced(),
-                    version_so = DeviceUtils.getVersionOs(),
-                    versionapp = DeviceUtils.getVersionApp(),
-                    tokenExteriores = DeviceUtils.getTokenExteriores()
+                    version_aeat = DeviceUtils.soReduced,
+                    version_so = DeviceUtils.versionOs,
+                    versionapp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val responseIsActivated: ResponseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(requestIsActivated)
 
@@ -180,10 +180,10 @@ class MisDatosViewModel(
                     val requestCheckMyData  = RequestClaveCheckMyDataSv(
                         device_id = idDispositivo,
                         nif = nif,
-                        version_aeat = DeviceUtils.getSoReduced(),
-                        version_so = DeviceUtils.getVersionOs(),
-                        versionapp = DeviceUtils.getVersionApp(),
-                        tokenExteriores = DeviceUtils.getTokenExteriores()
+                        version_aeat = DeviceUtils.soReduced,
+                        version_so = DeviceUtils.versionOs,
+                        versionapp = DeviceUtils.versionApp,
+                        tokenExteriores = DeviceUtils.tokenExteriores
                     )
                     val responseCheckMyData = claveCheckMyDataUseCase.callClaveCheckMyData(requestCheckMyData)
 

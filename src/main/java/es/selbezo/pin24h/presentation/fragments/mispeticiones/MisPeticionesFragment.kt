@@ -114,10 +114,10 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
                         // child already holds.
                         listaMisPeticionesClaveMovil = listApiClaveMovil.map { apiModel ->
                             PeticionesClaveMovilData(
-                                fecha = apiModel.fecha,
-                                organismo = apiModel.organismo,
-                                tipo = apiModel.tipo,
-                                resultado = apiModel.resultado
+                                fechaPeticionClaveMovil = apiModel.fecha,
+                                organismoPeticionClaveMovil = apiModel.organismo,
+                                tipoPeticionClaveMovil = apiModel.tipo,
+                                estadoPeticionClaveMovil = apiModel.resultado
                             )
                         }.toMutableList()
 

@@ -79,7 +79,7 @@ class MisPeticionesViewModel @Inject constructor(
     obtenerClaveMovilUseCase = obtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase = getUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase = saveUltimaPeticionClaveMovilUseCase,
-    claveRequestOperationsUseCase = claveRequestOperationsUseCase,
+    claveRequestAllOperationsUseCase = claveRequestOperationsUseCase,
     claveAuthenticateUseCase = claveAuthenticateUseCase,
     validarClaveMovilUseCase = validarClaveMovilUseCase,
     saveCookiesWww6UseCase = saveCookiesWww6UseCase,

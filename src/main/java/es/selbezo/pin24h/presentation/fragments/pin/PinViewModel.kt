@@ -78,11 +78,11 @@ class PinViewModel constructor(
                 val request = RequestClavePinConsultaPin(
                     getIdDispositivoUseCase.getIdDispositivo(),
                     getPasswordDispositivoUseCase.getPasswordDispositivo(),
-                    DeviceUtils.getSoReduced(),
-                    DeviceUtils.getVersionOs(),
-                    DeviceUtils.getVersionApp(),
+                    DeviceUtils.soReduced,
+                    DeviceUtils.versionOs,
+                    DeviceUtils.versionApp,
                     nif,
-                    DeviceUtils.getTokenExteriores()
+                    DeviceUtils.tokenExteriores
                 )
                 val response: ResponseClavePinConsultaPin =
                     clavePinConsultaPinUseCase.callClavePinConsultaPin(request)

@@ -140,7 +140,7 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
                         // same statement. It only runs after the assignment, so the field is set
                         // by then.
                         desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(
-                            desafioClaveAccesoGestionData) { desafioClaveDialog.dismiss() }
+                            desafioClaveAccesoGestionData, DesafioClaveAccesoGestionCallback(this))
 
                         ClaveApplication.desafioClaveDialog = desafioClaveDialog
 
@@ -150,13 +150,13 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
 
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19 (
                             requireContext() ,
-                            { } ,
-                            { desafioClaveDialog.dismiss() }
+                            ValidateCookiesWww12Action(this) ,
+                            DismissDesafioClaveAction(this)
                         )
                     }
                     "goToDesafioWww12" -> {
                         val desafioWww12Data = Gson().fromJson(it.mensaje!!, DesafioWww12Data::class.java)
-                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data) { desafioWww12Dialog.dismiss() }
+                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data, DesafioWww12Callback(this))
                         desafioWww12Dialog.show(requireActivity().supportFragmentManager, "DesafioWww12DialogFragment")
                     }
                     "goToDeactivateDevice" -> binding.mcvActivarODesactivarDispositivo.findNavController().navigate(
@@ -203,7 +203,7 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
                         )
                     }
                     "activateDeviceDialog" -> {
-                        (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", false, false, null, null, "", data.cookiesAppMovil))
+                        (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", false, false, "", "", "", data.cookiesAppMovil))
                         val webElement = Gson().fromJson(it.mensaje!!, WebElement::class.java)
                         // Preference order is action6, then action1, then action. A field equal to
                         // "" is skipped.
@@ -217,7 +217,7 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
                         // Partial printable form of nifUsuario that fills the message's {1}
                         // placeholder.
                         val codUsuario = NifUtils.getParcialPrintableDniNie(data.nifUsuario, ClaveApplication.isAutenticado)
-                        (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", false, false, null, null, "", data.cookiesAppMovil))
+                        (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", false, false, "", "", "", data.cookiesAppMovil))
                         // Placeholder {0} becomes the DNI or NIE label, depending on
                         // checkCorrectDni. Placeholder {1} becomes codUsuario.
                         DialogManager.getBasicDialog(
@@ -251,7 +251,7 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
 
                         (activity as MainActivity).solicitarDesbloqueo (
                             requireContext()
-                        ) { viewModel.solicitarDesbloqueo(data, responseDesafioClaveLogin) }
+                        , ConfirmarPeticionAction(this, responseDesafioClaveLogin))
                     }
                 }
             }

@@ -78,17 +78,11 @@ class ProceduresViewModel @Inject constructor(
         saveCookiesWww6UseCase, saveCookiesWww12UseCase, saveCookiesWww1UseCase,
         claveIsNifActivatedUseCase) {
 
-    // Constructor parameters are not properties, so these fields hold the use cases the methods
-    // below need. The init block fills them.
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase
-    private val getUserPasswordUseCase: GetUserPasswordUseCase
-    private val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
+    // Constructor parameters are not properties, so this field holds the use case the methods
+    // below need (the others are BaseViewModel's). The init block fills it.
     private val claveCheckMyDataUseCase: ClaveCheckMyDataUseCase
 
     init {
-        this.getIdDispositivoUseCase = getIdDispositivoUseCase
-        this.getUserPasswordUseCase = getUserPasswordUseCase
-        this.claveIsNifActivatedUseCase = claveIsNifActivatedUseCase
         this.claveCheckMyDataUseCase = claveCheckMyDataUseCase
     }
 
@@ -108,12 +102,12 @@ class ProceduresViewModel @Inject constructor(
 
                     //Creamos la request de ClaveIsNifActivated
                     val requestClaveIsNifActivated = RequestClaveIsNifActivated(
-                        id_dispositivo = idDispositivo,
-                        nif_usuario = it.nifUsuario,
-                        so = DeviceUtils.soReduced,
-                        version_os = DeviceUtils.versionOs,
-                        version_app = DeviceUtils.versionApp,
-                        id_aplicacion = DeviceUtils.tokenExteriores
+                        idDispositivo = idDispositivo,
+                        nif = it.nifUsuario,
+                        sistemaOperativo = DeviceUtils.soReduced,
+                        versionOs = DeviceUtils.versionOs,
+                        versionApp = DeviceUtils.versionApp,
+                        tokenExteriores = DeviceUtils.tokenExteriores
                     )
 
                     //Ejecutamos ClaveIsNifActivated
@@ -199,12 +193,12 @@ class ProceduresViewModel @Inject constructor(
 
                 //Creamos la request de ClaveIsNifActivated
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
-                    id_dispositivo = idDispositivo,
-                    nif_usuario = nif,
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    id_aplicacion = DeviceUtils.tokenExteriores
+                    idDispositivo = idDispositivo,
+                    nif = nif,
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
                 //Ejecutamos ClaveIsNifActivated
@@ -219,12 +213,12 @@ class ProceduresViewModel @Inject constructor(
                     showLoading(loading)
                     //2. ClaveCheckMyData
                     val requestClaveCheckMyDataSv = RequestClaveCheckMyDataSv(
-                        id_dispositivo = idDispositivo,
-                        nif_usuario = nif,
-                        so = DeviceUtils.soReduced,
-                        version_os = DeviceUtils.versionOs,
-                        version_app = DeviceUtils.versionApp,
-                        id_aplicacion = DeviceUtils.tokenExteriores
+                        idDispositivo = idDispositivo,
+                        nif = nif,
+                        sistemaOperativo = DeviceUtils.soReduced,
+                        versionOs = DeviceUtils.versionOs,
+                        versionApp = DeviceUtils.versionApp,
+                        tokenExteriores = DeviceUtils.tokenExteriores
                     )
 
                     //Ejecutamos ClaveCheckMyData

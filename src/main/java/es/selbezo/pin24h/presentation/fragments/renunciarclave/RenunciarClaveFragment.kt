@@ -91,7 +91,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
         binding.tvDniNieTitle.setText(LanguageUtils.getDniNie(data.language))
         binding.tvDniNieContent.setText(
             NifUtils.getParcialPrintableDniNie(
-                data.nif, isAutenticado = ClaveApplication.isAutenticado
+                data.nif, isCamera = ClaveApplication.isAutenticado
             )
         )
 
@@ -128,7 +128,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
             val main = (activity as MainActivity)
             main.setupAppBar(
                 false, LanguageUtils.getRenunciarClave(data.language),
-                showHomeButton = false, showMenuButton = false, showExitButton = false
+                showRefresh = false, showDniNie = false, showClose = false
             )
 
             main.setupBottomNavigation(
@@ -160,7 +160,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
                     null,
                     null,
                     null,
-                    isCancelable = false,
+                    blockBack = false,
                     context = requireContext()
                 )
                 dialog.show()

@@ -85,8 +85,8 @@ class RenunciarClaveViewModel @Inject constructor(
             // the IO dispatcher, not the main thread.
             withContext(Dispatchers.IO) {
                 showLoading(loading)
-                val idDispositivo = getIdDispositivoUseCase.idDispositivo
-                val userPassword = getUserPasswordUseCase.userPassword
+                val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
+                val userPassword = getUserPasswordUseCase.getUserPassword()
 
                 val requestSv = RequestClaveCancelSv(
                         idDispositivo,

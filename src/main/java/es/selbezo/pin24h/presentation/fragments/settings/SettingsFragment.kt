@@ -160,7 +160,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             // before returning to the first screen.
                             override fun onPositiveButtonClicked() {
                                 (activity as MainActivity).updateData(
-                                    MainData(data.language, "", "", "", "", false, false, null, null, "", data.cookiesAppMovil, 480, null)
+                                    MainData(data.language, "", "", "", "", false, false, "", "", "", data.cookiesAppMovil)
                                 )
                                 (activity as MainActivity).goToFirstScreen()
                                 notActiveDeviceDialog.dismiss()
@@ -192,16 +192,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val mainActivity = activity as MainActivity
             mainActivity.setupAppBar(
                 true,
-                LanguageUtils.getAjustes(session = data.language),
+                LanguageUtils.getAjustes(data.language),
                 false,
                 data.nifUsuario.isNotEmpty(),
                 false
             )
             mainActivity.setupBottomNavigation(
-                visibility = true,
-                inicio = false,
-                registroAcceso = false,
-                consentimientos = false,
+                visible = true,
+                clave = false,
+                gestiones = false,
+                informacion = false,
                 ajustes = true
             )
         } catch (e: Exception) {
@@ -210,20 +210,20 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     fun setTexts() {
-        binding.tvIdiomaAplicacion.text = LanguageUtils.getIdiomaAplicacion(session = data.language)
-        binding.tvNotificacion.text = LanguageUtils.getNotificacionesPush(session = data.language)
-        binding.ivExitNotificacion.contentDescription = LanguageUtils.getAbrirEnNavegador(session = data.language)
-        binding.tvCondicionesYPoliticas.text = LanguageUtils.getCondicionesYPoliticas(session = data.language)
-        binding.tvAcercaDe.text = LanguageUtils.getAcercaDe(session = data.language)
-        binding.tvSalir.text = LanguageUtils.getSalir(session = data.language)
-        binding.tvDarkMode.text = LanguageUtils.getModoOscuro(session = data.language)
+        binding.tvIdiomaAplicacion.text = LanguageUtils.getIdiomaAplicacion(data.language)
+        binding.tvNotificacion.text = LanguageUtils.getNotificacionesPush(data.language)
+        binding.ivExitNotificacion.contentDescription = LanguageUtils.getAbrirEnNavegador(data.language)
+        binding.tvCondicionesYPoliticas.text = LanguageUtils.getCondicionesYPoliticas(data.language)
+        binding.tvAcercaDe.text = LanguageUtils.getAcercaDe(data.language)
+        binding.tvSalir.text = LanguageUtils.getSalir(data.language)
+        binding.tvDarkMode.text = LanguageUtils.getModoOscuro(data.language)
     }
 
     fun setEvents() {
         binding.mcvIdioma.onDebouncedClick {
             dialogoSeleccionIdioma = DialogManager.getSeleccionIdiomaDialog(
-                currentItem = valorSeleccionadoInicialmente,
-                language = data.language,
+                valorSeleccionadoInicialmente,
+                data.language,
                 object : ISeleccionIdiomaDialogInterface {
                     override fun onSelectedItem(which: Int) {
                         idiomaSeleccionado = which
@@ -280,7 +280,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val dataFragment = LogoutData(data.language, data.nifUsuario)
 
             (activity as MainActivity).changeToolbarVisibility(false)
-            (activity as MainActivity).setupBottomNavigation(visibility = false, inicio = false, registroAcceso = false, consentimientos = false, ajustes = false)
+            (activity as MainActivity).setupBottomNavigation(visible = false, clave = false, gestiones = false, informacion = false, ajustes = false)
 
             val navController = binding.mcvSalir.findNavController()
             navController.navigate(R.id.action_settings_to_logout, bundleOf("fragment_data" to dataFragment))

@@ -142,8 +142,8 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
                             "",
                             false,
                             false,
-                            null,
-                            null,
+                            "",
+                            "",
                             "",
                             data.cookiesAppMovil
                         )
@@ -152,19 +152,19 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
                     // Kept in a field because the listener below has to dismiss this same
                     // instance.
                     deviceActivatedDialog = DialogManager.getDeviceActivatedDialog(
-                        context = requireContext(),
-                        language = data.language,
-                        nif = responseClaveValidarAltaConCertificado.respuesta?.nif ?: "",
+                        requireContext(),
+                        data.language,
+                        responseClaveValidarAltaConCertificado.respuesta?.nif ?: "",
                         object : IBasicDialogInterface {
                             override fun onPositiveButtonClicked() {
                                 deviceActivatedDialog.dismiss()
                                 val deviceActiveData = ClaveDeviceActiveData(
                                     language = data.language,
-                                    pantallaOrigen = Pantalla.SIN_PETICION,
-                                    nif = responseClaveValidarAltaConCertificado.respuesta?.nif ?: "",
-                                    phoneNumber = "",
-                                    email = "",
-                                    deviceId = responseClaveValidarAltaConCertificado.respuesta?.deviceId ?: "",
+                                    pantalla = Pantalla.SIN_PETICION,
+                                    nifUsuario = responseClaveValidarAltaConCertificado.respuesta?.nif ?: "",
+                                    datoContraste = "",
+                                    qrcode = "",
+                                    idDispositivo = responseClaveValidarAltaConCertificado.respuesta?.deviceId ?: "",
                                     cookiesAppMovil = this@SoftwareCertificateLoginFragment.data.cookiesAppMovil
                                 )
                                 // The NavController is looked up from a view in this layout, so
@@ -183,11 +183,11 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
                     )
                 } else {
                     (activity as MainActivity).manageServerOk(
-                        idCodigoReintento = 14,
-                        ptoInsercionAutoLogin = binding.tvLoadingMessage,
+                        origenFragmentAccionAnterior = 14,
+                        view = binding.tvLoadingMessage,
                         message = it,
                         language = data.language,
-                        cookieMovil = data.cookiesAppMovil,
+                        cookiesAppMovil = data.cookiesAppMovil,
                         context = requireContext()
                     )
                 }
@@ -198,22 +198,22 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
                     DialogManager.getBasicDialog(
                         title = LanguageUtils.getAviso(data.language),
                         message = LanguageUtils.getAunNoHaDadoDeAlta(data.language),
-                        positiveButtonMessage = LanguageUtils.getReintentar(data.language),
-                        positiveButtonListener = { dialogInterface, _ ->
+                        buttonPositiveLabel = LanguageUtils.getReintentar(data.language),
+                        buttonPositiveClickListener = { dialogInterface, _ ->
                             dialogInterface.dismiss()
                             openInternalBrowser()
                         },
-                        negativeButtonMessage = null,
-                        negativeButtonListener = null,
-                        neutralButtonMessage = LanguageUtils.getCancelar(data.language),
-                        neutralButtonListener = { dialogInterface, _ ->
+                        buttonNeutralLabel = null,
+                        buttonNeutralClickListener = null,
+                        buttonNegativeLabel = LanguageUtils.getCancelar(data.language),
+                        buttonNegativeClickListener = { dialogInterface, _ ->
                             dialogInterface.dismiss()
                         },
-                        isCancelable = false,
+                        blockBack = false,
                         context = requireContext()
                     ).show()
                 } else {
-                    (activity as MainActivity).manageServerKo(message = it, locale = data.language)
+                    (activity as MainActivity).manageServerKo(message = it, language = data.language)
                     // Any other KO leaves this screen after the server error has been handled.
                     binding.tvLoadingMessage.findNavController().popBackStack()
                 }
@@ -253,11 +253,11 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
             )
 
             (activity as MainActivity).setupAppBar(
-                visible = false,
-                titulo = LanguageUtils.getIniciarSesion(data.language),
-                visibleIconSalir = false,
-                visibleIconAtras = false,
-                visibleIconAyuda = false
+                showEscudo = false,
+                title = LanguageUtils.getIniciarSesion(data.language),
+                showRefresh = false,
+                showDniNie = false,
+                showClose = false
             )
 
         } catch (e: Exception) {
@@ -293,14 +293,14 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
                     noticeBrowserAccessDialog.dismiss()
                     viewModel.openWebElement(
                         language = data.language,
-                        tokenPantalla = "",
-                        webData = WebElement(
+                        nifUsuario = "",
+                        webElement = WebElement(
                             title = LanguageUtils.getAyuda(data.language),
-                            tipo = "C",
-                            url = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_CERT_ANDROID",
-                            paginaRelativa = "",
-                            ambito = "",
-                            descripcion = ""
+                            type = "C",
+                            action = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_CERT_ANDROID",
+                            action1 = "",
+                            action6 = "",
+                            action12 = ""
                         )
                     )
                 }

@@ -86,12 +86,12 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
     getCookiesAppMovilUseCase = getCookiesAppMovilUseCase,
     getWhiteListUseCase = getWhiteListUseCase,
     getBlackListUseCase = getBlackListUseCase,
-    requestClaveUseCase = claveRequestStateUseCase,
+    claveRequestStateUseCase = claveRequestStateUseCase,
     saveIdDispositivoUseCase = saveIdDispositivoUseCase,
     obtenerClaveMovilUseCase = obtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase = getUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase = saveUltimaPeticionClaveMovilUseCase,
-    claveRequestOperationsUseCase = claveRequestOperationsUseCase,
+    claveRequestAllOperationsUseCase = claveRequestOperationsUseCase,
     claveAuthenticateUseCase = claveAuthenticateUseCase,
     validarClaveMovilUseCase = validarClaveMovilUseCase,
     saveCookiesWww6UseCase = saveCookiesWww6UseCase,
@@ -115,7 +115,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                     expiresIn = 0,
                     expirationDate = Date()
                 ))
-                val requestBody = RequestClaveIniciarAltaConCertificado(token_auth =token_auth)
+                val requestBody = RequestClaveIniciarAltaConCertificado(tokenAuth =token_auth)
                 val responseIniciarAltaConCertificado = iniciarAltaConCertificadoUseCase.callIniciarAltaConCertificado(requestBody)
                 if (responseIniciarAltaConCertificado.status == "OK") {
                     val tokenId = responseIniciarAltaConCertificado.respuesta?.tokenId ?: ""
@@ -139,7 +139,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                         crashlytics = "N",
                         codigo_error = "openUrlWwww1InBrowser",
                         mensaje = "",
-                        screenCode = ""
+                        codigo_error_service = ""
                     )
                     manageResponse(response)
                 } else if (responseIniciarAltaConCertificado.status == "KO"){
@@ -151,7 +151,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                         crashlytics = responseIniciarAltaConCertificado.crashlytics,
                         codigo_error = responseIniciarAltaConCertificado.codigo_error,
                         mensaje = responseIniciarAltaConCertificado.mensaje,
-                        screenCode = "A28"
+                        codigo_error_service = "A28"
                     )
                     manageKoResponse(response, SoftwareCertificateLoginViewModel::class.java.name)
                 }
@@ -169,9 +169,9 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                 val idFirebase = getIdFirebaseUseCase.getIdFirebase()
                 // The request carries the cookies stored for www12.
                 val cookies = getCookiesWww12UseCase.getCookiesWww12()
-                val body = RequestBodyClaveValidarAltaConCertificado(tokenId = tokenId, token_auth = tokenAuth, user_contraseña = userContraseña, idFirebase = idFirebase )
-                val requestBody = RequestClaveValidarAltaConCertificado(body =body, cookies = cookies)
-                val response = validarAltaConCertificadoUseCase.callValidarAltaConCertificado(requestBody = requestBody)
+                val body = RequestBodyClaveValidarAltaConCertificado(tokenId = tokenId, tokenAuth = tokenAuth, userPassword = userContraseña, tokenPush = idFirebase )
+                val requestBody = RequestClaveValidarAltaConCertificado(requestBody =body, cookiesWww12 = cookies)
+                val response = validarAltaConCertificadoUseCase.callValidarAltaConCertificado(certificado = requestBody)
                 if (response.status == "OK") {
                     // A missing deviceId or nif is saved as "", which overwrites any earlier
                     // stored value.
@@ -189,7 +189,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                             crashlytics = "N",
                             codigo_error = "goToActivarClaveMovil",
                             mensaje = Gson().toJson(response, ResponseClaveValidarAltaConCertificado::class.java),
-                            screenCode = ""
+                            codigo_error_service = ""
                         )
                     )
                 } else if (response.status == "KO") {
@@ -201,7 +201,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                         crashlytics = response.crashlytics,
                         codigo_error = response.codigo_error,
                         mensaje = response.mensaje,
-                        screenCode = "A29"
+                        codigo_error_service = "A29"
                     )
                     manageKoResponse(errorResponse, SoftwareCertificateLoginViewModel::class.java.name)
                 }

@@ -157,8 +157,8 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
                             "",
                             false,
                             false,
-                            null,
-                            null,
+                            "",
+                            "",
                             "",
                             data.cookiesAppMovil
                         ))
@@ -173,11 +173,11 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
                                 // below carries the ClaveDeviceActiveData.
                                 val data = ClaveDeviceActiveData(
                                     language = data.language,
-                                    claveActivatedState = Pantalla.SIN_PETICION,
-                                    nif = response.respuesta.nif!!,
-                                    imei = "",
-                                    so = "",
-                                    deviceId = response.respuesta.device_id!!,
+                                    pantalla = Pantalla.SIN_PETICION,
+                                    nifUsuario = response.respuesta.nif!!,
+                                    datoContraste = "",
+                                    qrcode = "",
+                                    idDispositivo = response.respuesta.device_id!!,
                                     cookiesAppMovil = data.cookiesAppMovil
                                 )
                                 binding.mbContinue.findNavController()
@@ -255,8 +255,8 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
             language = data.language,
             nif = binding.tietNif.text.toString().trim(),
             cookiesAppMovil = data.cookiesAppMovil,
-            userRegistered = registrado,
-            mensaje = mensaje
+            registeredClave = registrado,
+            nivelRegistro = mensaje
         )
         binding.mbContinue.findNavController()
             .navigate(R.id.action_userIdentification_to_userRegisteredOrNotClave, bundleOf("fragment_data" to dataUser))
@@ -325,11 +325,11 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
         binding.tvInfoClave.text = spannableString
 
         commonHeaderWithSteps.setHeader(
-            title1 = LanguageUtils.getIniciarSesion(data.language),
-            title2 = LanguageUtils.getIdentificate(data.language),
-            title3 = "",
-            title4 = LanguageUtils.getPasoUnoDeTres(data.language),
-            maxSteps = 333)
+            title = LanguageUtils.getIniciarSesion(data.language),
+            subtitle = LanguageUtils.getIdentificate(data.language),
+            description = "",
+            pasos = LanguageUtils.getPasoUnoDeTres(data.language),
+            percent = 333)
     }
 
     fun setEvents(){

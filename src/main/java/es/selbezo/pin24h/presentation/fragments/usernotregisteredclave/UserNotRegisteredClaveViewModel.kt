@@ -97,8 +97,8 @@ class UserNotRegisteredClaveViewModel(
                 if (cookieIAT == "") {  //sin sesion
                     //** Generar model
                     requestClaveRequestState = RequestClaveRequestState(
-                        DeviceUtils.getSoReduced(), DeviceUtils.getVersionOs(),
-                        DeviceUtils.getVersionApp(), "", DeviceUtils.getTokenExteriores(),
+                        DeviceUtils.soReduced, DeviceUtils.versionOs,
+                        DeviceUtils.versionApp, "", DeviceUtils.tokenExteriores,
                         false, BaseActivity.certificadoSoftware, BaseActivity.certificadoNfc, BaseActivity.certificadoSoftware != null
                     )
                     responseClaveRequestState = claveRequestStateUseCase.callClaveRequestState(
@@ -107,8 +107,8 @@ class UserNotRegisteredClaveViewModel(
                 } else { //con sesion
                     //** Generar model
                     requestClaveRequestState = RequestClaveRequestState(
-                        DeviceUtils.getSoReduced(), DeviceUtils.getVersionOs(),
-                        DeviceUtils.getVersionApp(), cookieIAT, DeviceUtils.getTokenExteriores(),
+                        DeviceUtils.soReduced, DeviceUtils.versionOs,
+                        DeviceUtils.versionApp, cookieIAT, DeviceUtils.tokenExteriores,
                         true, null, null, false
                     )
                     // With a session, the cookie is sent with the flag set to true, no

@@ -74,7 +74,7 @@ class UserRegisteredModifyTelephoneViewModel @Inject constructor(
         obtenerClaveMovilUseCase = obtenerClaveMovilUseCase,
         getUltimaPeticionClaveMovilUseCase = getUltimaPeticionClaveMovilUseCase,
         saveUltimaPeticionClaveMovilUseCase = saveUltimaPeticionClaveMovilUseCase,
-        claveRequestOperationsUseCase = claveRequestOperationsUseCase,
+        claveRequestAllOperationsUseCase = claveRequestOperationsUseCase,
         claveAuthenticateUseCase = claveAuthenticateUseCase,
         validarClaveMovilUseCase = validarClaveMovilUseCase, saveCookiesWww6UseCase = saveCookiesWww6UseCase, saveCookiesWww12UseCase = saveCookiesWww12UseCase, saveCookiesWww1UseCase = saveCookiesWww1UseCase,
         claveRequestStateUseCase = claveRequestStateUseCase,claveIsNifActivatedUseCase = claveIsNifActivatedUseCase)

@@ -65,7 +65,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
@@ -215,7 +215,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
                 val request = RequestClaveResultVideoIdSv(
                     requestBodyClaveResultVideoIdSv,
                     cookiesWww12,
-                    tokenExteriores = DeviceUtils.getTokenExteriores()
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
 
@@ -294,7 +294,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 showLoading(loading)
                 val request =
-                    RequestDownloadPdf(urlPdf, "", localPath, fileName, DeviceUtils.getTokenExteriores(), false, null)
+                    RequestDownloadPdf(urlPdf, "", localPath, fileName, DeviceUtils.tokenExteriores, false, null)
 
 
                 val responseDownloadPdf =

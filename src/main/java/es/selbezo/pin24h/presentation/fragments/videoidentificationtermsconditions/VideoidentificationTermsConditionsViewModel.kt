@@ -127,7 +127,7 @@ class VideoidentificationTermsConditionsViewModel
                 val requestClaveStartVideoIdSv = RequestClaveStartVideoIdSv(
                     RequestBodyClaveStartVideoIdSv(tsInicioRegistro, tokenVideoId, email),
                     cookiesWww12,
-                    DeviceUtils.getTokenExteriores()
+                    DeviceUtils.tokenExteriores
                 )
 
                 val responseClaveStartVideoIdSv =

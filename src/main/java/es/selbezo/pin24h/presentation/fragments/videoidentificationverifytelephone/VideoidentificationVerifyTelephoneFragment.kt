@@ -203,19 +203,19 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
         try {
             (activity as MainActivity).apply {
                 setupAppBar(
-                    showBackArrow = false,
+                    showEscudo = false,
                     title = LanguageUtils.getVideoidentificacion(data.language),
-                    showLanguageButton = false,
-                    showNotifications = false,
-                    showHelpButton = false
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
 
                 setupBottomNavigation(
-                    home = false,
-                    notifications = false,
-                    certificates = false,
-                    related = false,
-                    communications = false
+                    visible = false,
+                    clave = false,
+                    gestiones = false,
+                    informacion = false,
+                    ajustes = false
                 )
             }
         } catch (e: Exception) {
@@ -267,9 +267,9 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
         commonHeaderWithSteps.setHeader(
             title = title,
             subtitle = subtitle,
-            stepDescription = stepDescription,
-            stepProgress = stepProgress,
-            headerHeight = 500
+            description = stepDescription,
+            pasos = stepProgress,
+            percent = 500
         )
     }
 

@@ -47,7 +47,7 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
@@ -115,15 +115,15 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
                 // "N" and an empty message, and no validation request is sent.
                 if (cookiesWww12 == "")
                     manageKoResponse(
-                        responseData = ServerResponse(
+                        response = ServerResponse(
                             status = "KO",
-                            showAlert = "N",
-                            callStack = "N",
-                            codigoError = "CookiesWww12InactiveTime",
+                            visible = "N",
+                            crashlytics = "N",
+                            codigo_error = "CookiesWww12InactiveTime",
                             mensaje = "",
-                            codigoPantalla = ""
+                            codigo_error_service = ""
                         ),
-                        javaClass = VideoidentificationVerifyTelephoneViewModel::class.java.name
+                        className = VideoidentificationVerifyTelephoneViewModel::class.java.name
                     )
                 else onClickContinueButton(
                     language,
@@ -177,14 +177,14 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
                 // through unchanged from earlier steps, and the www12 cookie authenticates the
                 // call.
                 val requestClaveValidatePhoneNumberSv = RequestClaveValidatePhoneNumberSv(
-                    ClaveValidatePhoneNumber = RequestBodyClaveValidatePhoneNumberSv(
-                        VCodRespuesta = codigoVerificacion, tokenId = tokenVerification,
-                        tsId = tsVerification, tsInicioRegistro = tsInicioRegistro, tokenVideoid = tokenVideoId
+                    requestBody = RequestBodyClaveValidatePhoneNumberSv(
+                        verificationCode = codigoVerificacion, tokenVerification = tokenVerification,
+                        tsVerification = tsVerification, tsInicioRegistro = tsInicioRegistro, tokenVideoId = tokenVideoId
                     ),
-                    cookie = cookiesWww12,
-                    token = DeviceUtils.getTokenExteriores()
+                    cookiesWww12 = cookiesWww12,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
-                val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(request = requestClaveValidatePhoneNumberSv)
+                val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(r = requestClaveValidatePhoneNumberSv)
                 hideLoading(loading)
 
                 // Only "OK" and "KO" are handled. Any other status ends with no response
@@ -199,7 +199,7 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
                         language = language,
                         nif = nif,
                         prefijo = prefijoSv,
-                        phoneNumber = phoneNumberSv,
+                        telephone = phoneNumberSv,
                         tokenVideoId = tokenVideoId,
                         tsInicioRegistro = tsInicioRegistro,
                         tokenVerification = tokenVerification,
@@ -217,27 +217,27 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
                     // class, so renaming its fields changes the payload.
                     val serverResponseFinal = ServerResponse(
                         status = "OK",
-                        showAlert = "S",
-                        callStack = "N",
-                        codigoError = "goToVideoidentificacionEmail",
+                        visible = "S",
+                        crashlytics = "N",
+                        codigo_error = "goToVideoidentificacionEmail",
                         mensaje = Gson().toJson(videoIdentificationEmailData, VideoIdentificationEmailData::class.java),
-                        codigoPantalla = ""
+                        codigo_error_service = ""
                     )
-                    manageResponse(responseData = serverResponseFinal)
+                    manageResponse(response = serverResponseFinal)
                 } else if (serverResponse.status == "KO") {
                     // Server fields are mapped by name: visible becomes showAlert and crashlytics
                     // becomes callStack. codigoPantalla is always "A25" for errors from this
                     // screen, whatever the server sent.
                     val serverResponseFinal = ServerResponse(
                         status = serverResponse.status,
-                        showAlert = serverResponse.visible,
-                        callStack = serverResponse.crashlytics,
-                        codigoError = serverResponse.codigoError,
+                        visible = serverResponse.visible,
+                        crashlytics = serverResponse.crashlytics,
+                        codigo_error = serverResponse.codigoError,
                         mensaje = serverResponse.mensaje,
-                        codigoPantalla = "A25"
+                        codigo_error_service = "A25"
                     )
-                    manageKoResponse(responseData = serverResponseFinal,
-                        javaClass = VideoidentificationVerifyTelephoneViewModel::class.java.name)
+                    manageKoResponse(response = serverResponseFinal,
+                        className = VideoidentificationVerifyTelephoneViewModel::class.java.name)
                 }
             }
         }

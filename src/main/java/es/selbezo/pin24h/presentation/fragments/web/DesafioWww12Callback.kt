@@ -12,7 +12,7 @@ class DesafioWww12Callback (private val fragment: WebFragment): IDesafioWww12Dia
                                    fragment.activity?.runOnUiThread {
                                        // Store the new cookies first so the validation branch
                                        // below receives updated data.
-                                       fragment.data = fragment.data.copy (cookiesWww12Usuario = cookiesWww12Usuario)
+                                       fragment.data = fragment.data.copy (cookiesWww12 = cookiesWww12Usuario)
                                        fragment.setCookiesWww12(cookiesWww12Usuario, true)
                                        // A null or empty action12 falls back to cookie validation
                                        // instead of loading a page.

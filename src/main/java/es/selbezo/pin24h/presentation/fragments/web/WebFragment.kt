@@ -51,16 +51,12 @@ import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.dialogs.DialogManager
-import es.selbezo.pin24h.presentation.dialogs.accessprocedurecertificate.IAccessProcedureCertificateDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
 import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.desafioclaveaccesogestion.DesafioClaveAccesoGestionDialogFragment
-import es.selbezo.pin24h.presentation.dialogs.desafioclaveaccesogestion.IDesafioClaveAccesoGestionDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.desafiowww12.DesafioWww12DialogFragment
-import es.selbezo.pin24h.presentation.dialogs.desafiowww12.IDesafioWww12DialogInterface
 import es.selbezo.pin24h.presentation.dialogs.noticeBrowserAccess.INoticeBrowserAccessDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.noticeBrowserAccess.NoticeBrowserAccessDialogFragment
-import es.selbezo.pin24h.presentation.dialogs.sinaccesouserpassword.ISinAccesoUserPasswordDialogInterface
 import es.selbezo.pin24h.presentation.model.ClaveDeviceActiveData
 import es.selbezo.pin24h.presentation.model.DesafioClaveAccesoGestionData
 import es.selbezo.pin24h.presentation.model.DesafioClaveData
@@ -168,7 +164,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
             val entries =
                 requireActivity().supportFragmentManager.fragments[0] as NavHostFragment
-            val welcomestack = entries.navController.currentBackStack.value
+            val welcomestack = entries.navController.backStack
             for (i in welcomestack) {
                 // Matching depends on the destination label in the navigation graph being exactly
                 // "WebFragment".
@@ -179,11 +175,11 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
             if (numberOfWebviews > 0) {
                 val wv = binding.llWebview.getChildAt(0)
-                activity.setWebviewWithData(wv as WebView)
-                activity.setWebviewAlreadyInitialized(true)
+                activity.webviewWithData = (wv as WebView)
+                activity.webviewAlreadyInitialized = (true)
             } else {
-                activity.setWebviewWithData(null)
-                activity.setWebviewAlreadyInitialized(false)
+                activity.webviewWithData = (null)
+                activity.webviewAlreadyInitialized = (false)
             }
             activity.hideLoading()
         }
@@ -262,28 +258,11 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
                         desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(
                             DesafioClaveAccesoGestionData(data.language, data.nifUsuario),
-                            object : IDesafioClaveAccesoGestionDialogInterface {
-                                override fun onDesafioClaveAccesoGestionCerrarClicked() {
-                                    ClaveApplication.setDesafioClaveDialog(null)
-                                    desafioClaveDialog.dismiss()
-                                }
-
-                                override fun onDesafioClaveAccesoGestionValidarPeticionClicked() {
-                                    viewModel.validarPeticionClaveMovil(
-                                        "E", desafioClaveData.webElement.action6
-                                    )
-                                }
-
-                                override fun onDesafioClaveAccesoGestionCancelarPeticionClicked() {
-                                    viewModel.cancelarPeticionClaveMovil(
-                                        "E", desafioClaveData.webElement.action6
-                                    )
-                                }
-                            }
+                            DesafioClaveCallback(this)
                         )
                         // The dialog is registered with ClaveApplication, and the close button
                         // clears it again.
-                        ClaveApplication.setDesafioClaveDialog(desafioClaveDialog)
+                        ClaveApplication.desafioClaveDialog = desafioClaveDialog
 
                         desafioClaveDialog.show(
                             requireActivity().supportFragmentManager,
@@ -292,47 +271,15 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19(
                             requireContext(),
-                            onValidacionExitosaCallback = {
-                                viewModel.validarPeticionClaveMovil(
-                                    "E", desafioClaveData.webElement.action6
-                                )
-                            },
-                            onValidacionFallidaCallback = {
-                                desafioClaveDialog.dismissValidacionPin24h(desafioClaveData.webElement.action6ko)
-                            })
+                            ValidateCookiesAction(this),
+                            DismissDesafioClaveDialogAction(this))
                     }
                     "goToDesafioWww12" -> {
                         val desafioWww12Data = Gson().fromJson(result.mensaje!!, DesafioWww12Data::class.java)
 
                         desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(
                             desafioWww12Data,
-                            object :
-                                IDesafioWww12DialogInterface {
-                                override fun onDesafioWww12CerrarClicked() {
-                                    desafioWww12Dialog.dismiss()
-                                }
-
-                                override fun onDesafioWww12ValidarClicked(
-                                    nifusuario: String,
-                                    password: String,
-                                    clave: String,
-                                    action12ko: String?
-                                ) {
-                                    viewModel.autenticacionWww12(
-                                        nifusuario, password, clave, action12ko
-                                    )
-                                }
-
-                                override fun onDesafioWww12ObtenerInfoClaveClicked() {
-                                    desafioWww12Dialog.dismiss()
-                                }
-
-                                override fun onDesafioWww12ObtenerClaveSmsClicked(
-                                    actionWww: String?, action12ko: String?
-                                ) {
-                                    viewModel.obtenerClaveSMS(actionWww, action12ko)
-                                }
-                            },
+                            DesafioWww12Callback(this)
                         )
                         desafioWww12Dialog.show(
                             requireActivity().supportFragmentManager, "DesafioWww12DialogFragment"
@@ -343,14 +290,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                             result.mensaje!!, ResponseClaveRequestAllOperations::class.java
                         )
 
-                        (activity as MainActivity).solicitarDesbloqueo(requireContext()) {
-                            desafioClaveDialog.dismissSolicitarDesbloqueo(
-                                operaciones.action6?.let { it1 ->
-                                    desafioClaveDialog.getSolicitarDesbloqueoLiveData(
-                                        "E", it1
-                                    )
-                                })
-                        }
+                        (activity as MainActivity).solicitarDesbloqueo(requireContext(), ConfirmarPeticionAction(this, operaciones))
                     }
                     "continueAfterValidacionPeticionClaveMovil" -> {
                         desafioClaveDialog.dismiss()
@@ -432,26 +372,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                         accessProcedureCertificateDialog =
                             DialogManager.getAccessProcedureCertificateDialog(requireContext(),
                                 data.language,
-                                object : IAccessProcedureCertificateDialogInterface {
-                                    override fun onAccessProcedureCertificateNoMostrarMasClicked() {
-                                        (activity as MainActivity).setShownFirstDialogInfoNfc(false)
-                                        accessProcedureCertificateDialog.dismiss()
-                                        (activity as MainActivity).setOperacionNfc(
-                                            MainActivity.OperacionNfc.NO_LOGIN
-                                        )
-
-                                        // Poner el enlace web por defecto
-                                        (activity as MainActivity).addLastWebNfcToWebFragment(
-                                            result.mensaje!!
-                                        )
-                                        (activity as MainActivity).showModalAccesoConNfc(false, "")
-                                    }
-
-                                    override fun onAccessProcedureCertificateCerrarClicked() {
-                                        (activity as MainActivity).setShownFirstDialogInfoNfc(true)
-                                        accessProcedureCertificateDialog.dismiss()
-                                    }
-                                })
+                                ServerMessageDialogCallback(this, result))
                         accessProcedureCertificateDialog.show(
                             requireActivity().supportFragmentManager,
                             "AccessProcedureCertificateDialogFragment"
@@ -477,14 +398,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                     dispositivoActivoSinAccesoUssPssDialog =
                         DialogManager.getDispositivoActivoSinAccesoUssPssDialog(requireContext(),
                             data.language,
-                            object : ISinAccesoUserPasswordDialogInterface {
-                                override fun onNegativeButtonClicked() {}
-
-                                override fun onPositiveButtonClicked() {
-                                    (activity as MainActivity).logoutUserAndGoToUserIdentification()
-                                    dispositivoActivoSinAccesoUssPssDialog.dismiss()
-                                }
-                            })
+                            DispositivoSinAccesoCallback(this))
                     dispositivoActivoSinAccesoUssPssDialog.show(
                         (activity as MainActivity).supportFragmentManager,
                         "SinAccesoUserPasswordDialogFragment"
@@ -518,20 +432,20 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
             setCookiesWww1(data.cookiesWww1, false)
             setCookiesAppMovil(data.cookiesAppMovil)
             setJSessionId(data.url, data.jSessionId, false)
-            DeviceUtils.getTokenExteriores()?.let { setTokenExteriores(data.url, it) }
+            DeviceUtils.tokenExteriores?.let { setTokenExteriores(data.url, it) }
             setCookieLanguage(data.url)
 
             activity?.let {
                 val activity = it as MainActivity
                 // Reuse branch: a view can have only one parent, so it is detached from the old
                 // container before addView. The handoff is then cleared so it is used once.
-                if (activity.getWebviewAlreadyInitialized()) {
-                    val webview = activity.getWebviewWithData()
+                if (activity.webviewAlreadyInitialized) {
+                    val webview = activity.webviewWithData
                     binding.llWebview.removeAllViews()
                     if (webview!!.parent != null) (webview.parent as ViewGroup).removeView(webview)
                     binding.llWebview.addView(webview)
-                    activity.setWebviewWithData(null)
-                    activity.setWebviewAlreadyInitialized(false)
+                    activity.webviewWithData = (null)
+                    activity.webviewAlreadyInitialized = (false)
                 } else {
                     // Se le suministra al webview el webviewTransport para poder abrir la url de la nueva ventana
                     if (data.previousWebViewTransport != null && data.previousWebViewTransport!!.obj != null) {
@@ -590,11 +504,11 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
             activity?.let {
                 val activity = (it as MainActivity)
                 activity.setupAppBar(
-                    visible = false,
-                    text = "",
-                    showLanguageButton = false,
-                    showBackButton = false,
-                    showExitButton = true
+                    showEscudo = false,
+                    title = "",
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = true
                 )
                 activity.setupBottomNavigation(false, false, false, false, false)
             }
@@ -618,7 +532,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
         // affect the same WebView.
         val webSettings = (binding.llWebview.getChildAt(0) as WebView).settings
 
-        binding.wvWebview.webViewClient = WebViewClientImpl(this, activity)
+        binding.wvWebview.webViewClient = WebFragmentWebViewClient(this, activity)
         // The second argument is the global name under which page scripts call the NativeInterface
         // methods.
         binding.wvWebview.addJavascriptInterface(JavascriptInterface(this), "AEAT")
@@ -638,8 +552,8 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                 (activity as MainActivity?)?.apply {
                     // The activity's retained WebView is cleared so that the new fragment's
                     // loadData takes the transport branch rather than reattaching the old view.
-                    setWebviewWithData(null)
-                    setWebviewAlreadyInitialized(false)
+                    webviewWithData = null
+                    webviewAlreadyInitialized = false
                 }
 
                 val language = data.language
@@ -987,7 +901,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                             }
                             dialog.dismiss()
                             (activity as MainActivity).apply {
-                                setOperacionNfc(MainActivity.OperacionNfc.NAVEGACION_WEB)
+                                operacionNfc = MainActivity.OperacionNfc.NAVEGACION_WEB
                                 showModalAccesoConNfc(false, "")
                             }
                         }
@@ -1233,6 +1147,8 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
                     pantalla = pantalla,
                     nifUsuario = nifUsuario,
                     datoContraste = datoContraste,
+                    qrcode = "",
+                    idDispositivo = (activity as MainActivity).data.idDispositivo,
                     cookiesAppMovil = cookiesAppMovil
                 )
 
@@ -1374,7 +1290,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
         // fileName and localPath stay in fields because the dialog shown when no viewer is found
         // prints them.
-        fileName = "Clave_${DateUtils.now}.pdf"
+        fileName = "Clave_${DateUtils.getNow()}.pdf"
         val directoryPath = requireContext().getExternalFilesDir(null)
         // App-specific external storage; a null directory throws at the !!.
         localPath = directoryPath!!.absolutePath + "/PDF"
@@ -1442,7 +1358,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
     fun launchCodeReader() {
         val intent = Intent(context, QrScannerActivity::class.java).apply {
-            val miData = QrScannerData(data.language)
+            val miData = QrScannerData(this@WebFragment.data.language)
             this.putExtra("activity_data", miData)
         }
 
@@ -1566,7 +1482,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
         if (idPagina == "registroCertificado") {
             // Solo es para navegación NFC
             if (activity != null && BaseActivity.isCertificadoNfcWeb()) {
-                (activity as MainActivity).setOperacionNfc(MainActivity.OperacionNfc.LLAMADA_A_SERVICIO_TRAS_REGISTRO)
+                (activity as MainActivity).operacionNfc = MainActivity.OperacionNfc.LLAMADA_A_SERVICIO_TRAS_REGISTRO
                 (activity as MainActivity).showModalAccesoConNfc(true, "")
             }
         }

@@ -76,7 +76,7 @@ class WebFragmentWebViewClient(private val webFragment: WebFragment, activity: F
                 if (cookie.contains("JSESSIONID")) {
                     // Keeps the text from JSESSIONID to the end, e.g. "a=1JSESSIONID=x" gives
                     // "JSESSIONID=x".
-                    webFragment.data = webFragment.data.copy(jsessionId = cookie.substring(cookie.indexOf("JSESSIONID"), cookie.length))
+                    webFragment.data = webFragment.data.copy(jSessionId = cookie.substring(cookie.indexOf("JSESSIONID"), cookie.length))
                 }
                 if (cookie.contains("pin24H")) {
                     // cookiesWww6 must hold "pin24H" followed by "; " and later ";;". For

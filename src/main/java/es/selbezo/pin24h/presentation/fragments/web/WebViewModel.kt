@@ -154,7 +154,7 @@ class WebViewModel @Inject constructor(deleteUsuarioUseCase: DeleteUsuarioUseCas
                     }
                 }
 
-                val requestAutenticaDniNieContrasteh = RequestAutenticaDniNieContrasteh(webData.nifUsuario, datoContrasteH, datoNie, "Continuar", DeviceUtils.getApp(),"json", codigoDocEis, nifonie, DeviceUtils.tokenExteriores)
+                val requestAutenticaDniNieContrasteh = RequestAutenticaDniNieContrasteh(webData.nifUsuario, datoContrasteH, datoNie, "Continuar", DeviceUtils.app,"json", codigoDocEis, nifonie, DeviceUtils.tokenExteriores)
                 val responseData = autenticaDniNieContrasteHUseCase.callAutenticaDniNieContrasteH(requestAutenticaDniNieContrasteh)
                 // Loading is hidden before the status check, so every status the call returns
                 // clears it.
@@ -169,7 +169,7 @@ class WebViewModel @Inject constructor(deleteUsuarioUseCase: DeleteUsuarioUseCas
                         // webData, together with the target URL. The webData passed in is left
                         // unchanged.
                         val cookiesWww6 = responseDataContraste!!.cookiesWww12
-                        val responseDataAgencia = webData.copy (urlFinalWww12 = urlFinalWww12, cookiesWww12 = cookiesWww6)
+                        val responseDataAgencia = webData.copy (url = urlFinalWww12, cookiesWww12 = cookiesWww6)
                         val sr = ServerResponse(
                             "OK",
                             "S",
