@@ -7,24 +7,24 @@ import android.widget.LinearLayout
 import es.selbezo.pin24h.databinding.LayoutCommonHeaderWithStepsBinding
 
 /**
- * Cabecera común de los procesos por pasos: título, subtítulo, descripción, texto del paso actual
- * y barra de progreso.
+ * Header of the registration and login steps (layout_common_header_with_steps): title, subtitle,
+ * description, the "step n of m" text and a progress bar.
  */
 class CommonHeaderWithSteps @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val binding =
-        LayoutCommonHeaderWithStepsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = LayoutCommonHeaderWithStepsBinding.inflate(LayoutInflater.from(context), this, true)
 
+    /**
+     * [percent] is the progress in thousandths (the bar's max is 1000), e.g. 250 for step 1 of 4.
+     */
     fun setHeader(title: String, subtitle: String, description: String, pasos: String, percent: Int) {
         binding.tvHeaderStepFirstText.text = title
         binding.tvHeaderStepSecondText.text = subtitle
         binding.tvHeaderStepThirdText.text = description
         binding.tvHeaderStepTextForStep.text = pasos
-        // Los pasos llegan en milésimas: 250, 333, 750, 1000.
-        binding.pgHeaderStepProgress.max = 1000
         binding.pgHeaderStepProgress.progress = percent
     }
 }
