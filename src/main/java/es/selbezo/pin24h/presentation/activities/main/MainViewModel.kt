@@ -541,14 +541,14 @@ class MainViewModel @Inject constructor(
                 // valid URL. In that case the check never starts and setCheckResult is never
                 // called.
                 val apiUrl: URL = URL(providerApiUrl)
-                // setCheckResult is called only from onCheckEnded. If the check never ends, the
+                // setCheckResult is called only from the result callback. If the check never ends, the
                 // caller gets no result.
                 CheckRequirements.getInstance(context)
                     .checkVideoID(
                         apiUrl,
-                        onCheckStarted = {
+                        progress = {
                         },
-                        onCheckEnded = {
+                        result = {
                                 result ->
 
                             val checkVideoIdentificationData =

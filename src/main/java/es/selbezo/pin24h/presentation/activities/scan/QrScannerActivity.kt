@@ -3,8 +3,6 @@ package es.selbezo.pin24h.presentation.activities.scan
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -20,25 +18,17 @@ import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.model.QrScannerData
 
 /**
- * Lector de códigos QR: toma las imágenes de la vista previa de la cámara, las decodifica con
- * ZXing y devuelve el texto leído en el extra "qrCode" (RESULT_OK).
+ * Lector de códigos QR: cada imagen de la cámara que recibe (onFrame) se decodifica con ZXing y el
+ * texto leído se devuelve en el extra "qrCode" (RESULT_OK). La cámara es un dispositivo: aquí la
+ * vista previa (pvCamera) es un marco vacío y las imágenes llegan por onFrame.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class QrScannerActivity : Hilt_QrScannerActivity() {
 
     private lateinit var binding: ActivityQrScannerBinding
     private lateinit var data: QrScannerData
-    private val handler = Handler(Looper.getMainLooper())
     private val reader = MultiFormatReader().apply {
         setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE)))
-    }
-
-    /** Lee la imagen actual de la vista previa mientras la pantalla está visible. */
-    private val readFrame = object : Runnable {
-        override fun run() {
-            binding.pvCamera.bitmap?.let { onFrame(it) }
-            if (!isFinishing) handler.postDelayed(this, 500L)
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,16 +43,6 @@ class QrScannerActivity : Hilt_QrScannerActivity() {
                 binding.tvEscaneaQr.text = LanguageUtils.getMensajeEscaneaQr(data.language)
             }
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        handler.post(readFrame)
-    }
-
-    override fun onPause() {
-        super.onPause()
-        handler.removeCallbacks(readFrame)
     }
 
     /** Decodifica una imagen; si contiene un QR, devuelve su texto y cierra el lector. */

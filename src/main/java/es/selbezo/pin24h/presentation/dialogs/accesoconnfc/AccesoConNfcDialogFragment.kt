@@ -294,7 +294,7 @@ class AccesoConNfcDialogFragment : Hilt_AccesoConNfcDialogFragment() {
 
         // The certificate panel replaces the step list whenever a certificate exists, unless it is
         // flagged for both web and services; in that case the steps show again.
-        if (BaseActivity.certificadoNfc != null && !(BaseActivity.isCertificadoNfcWeb && BaseActivity.isCertificadoNfcServicios)) {
+        if (BaseActivity.certificadoNfc != null && !(BaseActivity.isCertificadoNfcWeb() && BaseActivity.isCertificadoNfcServicios())) {
             binding.llAccesoConNfc.visibility = View.GONE
             binding.llAccesoConNfcConCertificado.visibility = View.VISIBLE
         } else {

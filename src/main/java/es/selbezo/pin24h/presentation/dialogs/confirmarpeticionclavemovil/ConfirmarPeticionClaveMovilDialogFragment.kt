@@ -119,7 +119,7 @@ class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMov
         }
 
         binding.tilOrganismoNoEditable.hint = LanguageUtils.getOrganismoSolicitante(data.language)
-        binding.tietOrganismoNoEditable.text = data.organismo
+        binding.tietOrganismoNoEditable.setText(data.organismo)
         binding.tvCodigoVerificacion.text = LanguageUtils.getCodigoDeLaPeticion(data.language)
         binding.tvCodigoVerificacionValor.text = data.codigo
 

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.fragment.app.DialogFragment
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.common.LogManager
@@ -23,7 +23,7 @@ import es.selbezo.pin24h.presentation.model.NoticeBrowserData
  * Help dialog with two collapsible sections. Call setData and setCallback before the view is
  * created, because without data nothing is filled in or wired.
  */
-@AndroidEntryPoint(DialogFragment::class)
+@AndroidEntryPoint(BaseDialogFragment::class)
 class NoticeBrowserAccessDialogFragment : Hilt_NoticeBrowserAccessDialogFragment() {
 
     private lateinit var callback: INoticeBrowserAccessDialogInterface

@@ -118,13 +118,13 @@ class SeleccionCertificadoDialogFragment : BaseDialogFragment() {
 
             toolbarTituloDialogo.setTitleTextColor(resources.getColor(R.color.colorPrimary))
 
-            tvSeleccionCertificadoTitulo.text = if (this@with.seleccionarCertificado) {
+            tvSeleccionCertificadoTitulo.text = if (data.seleccionarCertificado) {
                 LanguageUtils.getSeleccioneCertificadoAcceder(language)
             } else {
                 LanguageUtils.getCertificadosElectronicos(language)
             }
 
-            tvSinCertificadoTitulo.text = if (this@with.seleccionarCertificado) {
+            tvSinCertificadoTitulo.text = if (data.seleccionarCertificado) {
                 LanguageUtils.getImportarCertificadoEnApp(language)
             } else {
                 LanguageUtils.getImporteCertificadoElectronico(language)

@@ -163,8 +163,8 @@ class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
                 resultMsg: Message
             ): Boolean {
                 activity?.let {
-                    (it as BaseActivity).setWebviewWithData(null)
-                    it.setWebviewAlreadyInitialized(false)
+                    (it as BaseActivity).webviewWithData = null
+                    it.webviewAlreadyInitialized = false
                 }
                 return true
             }

@@ -796,16 +796,16 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
                 LanguageUtils.getTieneDisponibleUnaPeticion(data.language)
             binding.tvTiempoCaducidadPeticion.text = LanguageUtils.getTiempoCaducidad(data.language)
             // How much of the NIF is shown depends on ClaveApplication.isAutenticado.
-            binding.tietNifNoEditable.text = NifUtils.getParcialPrintableDniNie(
+            binding.tietNifNoEditable.setText(NifUtils.getParcialPrintableDniNie(
                 data.nifUsuario,
                 ClaveApplication.isAutenticado
-            )
+            ))
             binding.tvCodigoVerificacion.visibility = View.VISIBLE
             binding.tvCodigoVerificacion.text =
                 LanguageUtils.getCodigoDeLaPeticion(data.language)
             binding.tvCodigoVerificacionValor.visibility = View.VISIBLE
             binding.tvCodigoVerificacionValor.text = peticionPendiente.codigoIdP
-            binding.tietOrganismoNoEditable.text = peticionPendiente.organismo
+            binding.tietOrganismoNoEditable.setText(peticionPendiente.organismo)
             binding.mbRechazar.text = LanguageUtils.getRechazar(data.language)
             binding.mbConfirmarOFirmar.text = LanguageUtils.getConfirmar(data.language)
         } else if (pantalla == Pantalla.CON_AMBAS_PETICIONES) {

@@ -22,12 +22,12 @@ class PeticionAutenticadaCallback(
         try {
             // These are lateinit and may never have been assigned. The exception is swallowed so
             // an unassigned dialog is skipped instead of crashing.
-            fragment.confirmarPeticionClaveMovilDialog.dismiss()
+            fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         } catch (e: UninitializedPropertyAccessException) {
         }
         try {
             // Guarded separately so a failure on the first dialog does not skip this one.
-            fragment.confirmarPeticionFormaDialog.dismiss()
+            fragment.confirmarPeticionFormaDialog?.dismiss()
         } catch (e: UninitializedPropertyAccessException) {
         }
         // Not guarded: this dialog must already be assigned when this callback fires.

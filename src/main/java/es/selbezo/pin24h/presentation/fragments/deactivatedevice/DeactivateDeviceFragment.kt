@@ -97,7 +97,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
         // "{dnionie}" becomes the DNI or NIE label, depending on whether the NIF passes the DNI
         // check, and "{valor}" becomes the partially shown NIF.
         binding.tvDeactivateDevice1.text = LanguageUtils.getSesionIniciadaDispositivo(data.language)
-            .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils.getDni(data.language)
+            .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils.getDni(data.language)
             else LanguageUtils.getNie(data.language))
             .replace("{valor}", nifParcialPrintableDniNie)
 
@@ -120,7 +120,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
             dialogoDesactivarDispositivo =  DialogManager.getBasicDialog(
                 LanguageUtils.getAviso(data.language),
                 LanguageUtils.getVasACerrarSesion(data.language)
-                    .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils
+                    .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils
                         .getDni(data.language) else LanguageUtils.getNie(data.language))
                     .replace("{valor}", nifParcialPrintableDniNie),
                 LanguageUtils.getCerrarSesion(data.language),
@@ -164,7 +164,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
                         goToFirstScreen()
                         // Mostrar el SnackBar para informar del cierre
                         showSnackbar(LanguageUtils.getSeHaCerradoSesion(data.language)
-                            .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils.getDni(data.language)
+                            .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils.getDni(data.language)
                             else LanguageUtils.getNie(data.language))
                             .replace("{valor}", nifParcialPrintableDniNie))
                     }

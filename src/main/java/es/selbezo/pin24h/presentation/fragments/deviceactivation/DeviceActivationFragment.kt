@@ -131,7 +131,7 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
                     }
 
                     "goToActivarClaveMovil" ->{
-                        (activity as MainActivity).updateData(MainData(data.language, data.nif, "", "", "", cookiesAppMovil = data.cookiesAppMovil))
+                        (activity as MainActivity).updateData(MainData(data.language, data.nif, "", "", "", qrcode = "", cookiesAppMovil = data.cookiesAppMovil))
                         dialogClaveMovilActivado = DialogManager.getDeviceActivatedDialog(requireContext(),data.language,data.nif,object : IBasicDialogInterface{
                             override fun onPositiveButtonClicked() {
                                 dialogClaveMovilActivado.dismiss()
@@ -142,7 +142,9 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
                                 val data = ClaveDeviceActiveData(
                                     language = data.language,
                                     pantalla = Pantalla.SIN_PETICION,
-                                    nif = data.nif,
+                                    nifUsuario = data.nif,
+                                    datoContraste = "",
+                                    qrcode = "",
                                     idDispositivo = data.idDispositivo,
                                     cookiesAppMovil = data.cookiesAppMovil)
                                 binding.mbActivarDispositivo.findNavController().navigate(
@@ -304,8 +306,8 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
                 viewModel.validateCookiesWww12InactiveTimeAndContinue(
                     nif = data.nif,
                     timeStampAltaSms = data.timeStampAltaSms,
-                    tokenAltaSms = data.tokenClaveMovilSms,
-                    password = binding.tietCodigoActivacion.text.toString()
+                    tokenClaveMovilSms = data.tokenClaveMovilSms,
+                    pin = binding.tietCodigoActivacion.text.toString()
                 )
             }
         } else {

@@ -145,11 +145,11 @@ class DeviceActivationViewModel @Inject constructor(
     // Validates the SMS code and stores the Www6 cookies it returns. Both paths end by asking for
     // a new password to be generated for this NIF.
     fun onActivarDispositivoClicked(
-        cookiesWww12: String?,
-        nif: String?,
-        timeStampAltaSms: String?,
-        tokenClaveMovilSms: String?,
-        pin: String?
+        cookiesWww12: String,
+        nif: String,
+        timeStampAltaSms: String,
+        tokenClaveMovilSms: String,
+        pin: String
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

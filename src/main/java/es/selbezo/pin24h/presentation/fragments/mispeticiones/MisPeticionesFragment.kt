@@ -26,6 +26,7 @@ import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.adapters.MisPeticionesPageAdapter
 import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.filtromispeticiones.FiltroMisPeticionesDialogFragment
 import es.selbezo.pin24h.presentation.dialogs.filtromispeticiones.IFiltroMisPeticionesDialogCallback
 import es.selbezo.pin24h.presentation.dialogs.ordenacionmispeticiones.IOrdenacionMisPeticionesDialogCallback
@@ -140,8 +141,12 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
                         data.language,
                         data.nifUsuario,
                         mensaje ?: "",
-                        {
-                            (activity as MainActivity).onBackPressed()
+                        object : IBasicDialogInterface {
+                            override fun onPositiveButtonClicked() {
+                                (activity as MainActivity).onBackPressed()
+                            }
+                            override fun onNegativeButtonClicked() {}
+                            override fun onNeutralButtonClicked() {}
                         }
                     )
                     notActiveDeviceDialog.show(
@@ -225,7 +230,17 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
             ordenacionMisPeticionesDialog = DialogManager.getOrdenacionMisPeticionesDialog(
                 OrdenacionMisPeticionesData(data.language, ordenSeleccionado),
                 object : IOrdenacionMisPeticionesDialogCallback {
-                    override fun onAplicarClicked(ordenSeleccionado: OrdenSeleccionado) {
+                    override fun onEstadoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.ESTADO_A_TO_Z)
+                    override fun onEstadoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.ESTADO_Z_TO_A)
+                    override fun onTipoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_A_TO_Z)
+                    override fun onTipoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_Z_TO_A)
+                    override fun onTipoSmsAtoZClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_SMS_A_TO_Z)
+                    override fun onOrganismoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.ORGANISMO_A_TO_Z)
+                    override fun onOrganismoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.ORGANISMO_Z_TO_A)
+                    override fun onFechaMasRecienteClicked() = onAplicarClicked(OrdenSeleccionado.FECHA_MAS_RECIENTE)
+                    override fun onFechaMenosRecienteClicked() = onAplicarClicked(OrdenSeleccionado.FECHA_MENOS_RECIENTE)
+
+                    fun onAplicarClicked(ordenSeleccionado: OrdenSeleccionado) {
                         try {
                             // Kept so the next time the sort dialog opens, it preselects the
                             // current order.
@@ -233,7 +248,7 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
                                 ordenSeleccionado
 
                             // Update the child fragments with the new data
-                            misPeticionesClaveMovilFragment.applyOrdenacion(ordenSeleccionado)
+                            misPeticionesClaveMovilFragment.sortByOrdenSeleccionado(ordenSeleccionado)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

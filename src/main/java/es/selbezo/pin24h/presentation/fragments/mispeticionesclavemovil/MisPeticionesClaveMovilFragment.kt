@@ -93,7 +93,7 @@ class MisPeticionesClaveMovilFragment: BaseFragment() {
     fun updateListaMisPeticionesClaveMovil(listaMisPeticionesClaveMovilActualizada: List<PeticionesClaveMovilData>) {
         // The stored list is replaced first because setComponentsVisibility reads data, not the
         // argument; an empty list shows the no-results panel.
-        data.listaMisPeticionesClaveMovil = listaMisPeticionesClaveMovilActualizada
+        data.listaMisPeticionesClaveMovil = listaMisPeticionesClaveMovilActualizada.toMutableList()
         setComponentsVisibility()
         misPeticionesClaveMovilAdapter.updateListaMisPeticionesClaveMovil(listaMisPeticionesClaveMovilActualizada)
     }

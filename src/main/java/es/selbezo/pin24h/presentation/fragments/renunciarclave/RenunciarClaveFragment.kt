@@ -257,7 +257,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
                                         // fileName and localPath are kept in fields because the
                                         // "77777" branch reads them later to tell the user where
                                         // the file was saved.
-                                        fileName = "Clave_${DateUtils.now}.pdf"
+                                        fileName = "Clave_${DateUtils.getNow()}.pdf"
 
                                         // This is the app-specific external directory, which needs
                                         // no storage permission. It is null when external storage
@@ -282,7 +282,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
                                             Pantalla.CONSULTANDO,
                                             this@RenunciarClaveFragment.data.nif,
                                             "",
-                                            null,
+                                            "",
                                             "",
                                             "",
                                             this@RenunciarClaveFragment.data.cookiesAppMovil
@@ -326,21 +326,21 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
                             startActivity(
                                 Intent.createChooser(
                                     intent, LanguageUtils.getAbrirArchivo(
-                                        data = this.data.language
+                                        this.data.language
                                     )
                                 )
                             )
 
                         } catch (e1: ActivityNotFoundException) {
                             DialogManager.getBasicDialog(
-                                LanguageUtils.getAviso(data = this.data.language),
-                                LanguageUtils.getMensajeFicheroGuardado(data = this.data.language)
+                                LanguageUtils.getAviso(this.data.language),
+                                LanguageUtils.getMensajeFicheroGuardado(this.data.language)
                                     .replace(
                                         "{0}",
                                         fileName
                                     )
                                     .replace("{1}", localPath),
-                                LanguageUtils.getAceptar(data = this.data.language),
+                                LanguageUtils.getAceptar(this.data.language),
                                 { dialog, _ ->
                                     dialog.dismiss()
                                 },
@@ -356,7 +356,7 @@ class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
                             LogManager.log(
                                 this@RenunciarClaveFragment::class.java.name,
                                 Log.getStackTraceString(e1),
-                                isError = true,
+                                true,
                                 Log.ERROR
                             )
                         }

@@ -113,7 +113,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                     tokenAuth = token_auth,
                     tokenId = "",
                     expiresIn = 0,
-                    expirationDate = Date()
+                    maxDateToken = Date()
                 ))
                 val requestBody = RequestClaveIniciarAltaConCertificado(tokenAuth =token_auth)
                 val responseIniciarAltaConCertificado = iniciarAltaConCertificadoUseCase.callIniciarAltaConCertificado(requestBody)
@@ -128,7 +128,7 @@ class SoftwareCertificateLoginViewModel @Inject constructor(
                         tokenAuth = token_auth,
                         tokenId = tokenId,
                         expiresIn = expiresIn,
-                        expirationDate = DateUtils.addSecondsToDateNow(expiresIn)
+                        maxDateToken = DateUtils.addSecondsToDateNow(expiresIn)
                     ))
                     // A made-up success response: codigo_error holds the action
                     // "openUrlWwww1InBrowser", not an error, and visible "S" with crashlytics "N"

@@ -122,9 +122,12 @@ class UserRegisteredOrNotClaveFragment : Hilt_UserRegisteredOrNotClaveFragment()
                                 (activity as MainActivity).updateData(
                                     MainData(
                                         language = data.language,
-                                        nif = activateAuthentication.respuesta!!.nif!!,
-                                        deviceId = activateAuthentication.respuesta!!.device_id!!,
-                                        cookiesWww12InactiveTime = data.cookiesAppMovil
+                                        nifUsuario = activateAuthentication.respuesta!!.nif!!,
+                                        idDispositivo = activateAuthentication.respuesta!!.device_id!!,
+                                        datoContraste = "",
+                                        origenNotificacion = "",
+                                        qrcode = "",
+                                        cookiesAppMovil = data.cookiesAppMovil
                                     )
                                 )
 
@@ -145,8 +148,10 @@ class UserRegisteredOrNotClaveFragment : Hilt_UserRegisteredOrNotClaveFragment()
                                                     data.language,
                                                     Pantalla.SIN_PETICION,
                                                     activateAuthentication.respuesta!!.nif!!,
-                                                    cookiesWww12InactiveTime = data.cookiesAppMovil,
-                                                    deviceId = activateAuthentication.respuesta!!.device_id!!
+                                                    datoContraste = "",
+                                                    qrcode = "",
+                                                    cookiesAppMovil = data.cookiesAppMovil,
+                                                    idDispositivo = activateAuthentication.respuesta!!.device_id!!
                                                 )
                                                 binding.mbActivarConCertificado.findNavController().navigate(R.id.action_global_claveDeviceActiveFragment, bundleOf("fragment_data" to newData))
                                             }
@@ -215,6 +220,7 @@ class UserRegisteredOrNotClaveFragment : Hilt_UserRegisteredOrNotClaveFragment()
                                 }
                                 return@observe
                             }
+                            else -> {}
                         }
                     }
 
@@ -356,8 +362,8 @@ class UserRegisteredOrNotClaveFragment : Hilt_UserRegisteredOrNotClaveFragment()
             (activity as MainActivity).apply {
                 // The NFC operation type is set before the modal opens so the read is handled as a
                 // service call.
-                setOperacionNfc(MainActivity.OperacionNfc.LLAMADA_A_SERVICIO)
-                showModalAccesoConNfc(true, data.nif)
+                operacionNfc = MainActivity.OperacionNfc.LLAMADA_A_SERVICIO
+                showModalAccesoConNfc(true, this@UserRegisteredOrNotClaveFragment.data.nif)
             }
         }
 

@@ -228,8 +228,8 @@ class VideoIdentificationResultFragment : Hilt_VideoIdentificationResultFragment
             when {
                 codigoRespuesta == "videoIdentificationResult10" -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userIdentification, bundleOf("fragment_data" to UserIdentificationData(data.language, data.cookiesAppMovil)))
                 codigoRespuesta == "videoIdentificationResult11" -> {
-                    (activity as MainActivity).updateData(MainData(data.language, nifWs, idDispositivo, "", "", cookiesAppMovil = data.cookiesAppMovil))
-                    binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_claveDeviceActive, bundleOf("fragment_data" to ClaveDeviceActiveData(data.language, Pantalla.SIN_PETICION, data.nif, "", null, "", idDispositivo, data.cookiesAppMovil)))
+                    (activity as MainActivity).updateData(MainData(data.language, nifWs, idDispositivo, "", "", qrcode = "", cookiesAppMovil = data.cookiesAppMovil))
+                    binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_claveDeviceActive, bundleOf("fragment_data" to ClaveDeviceActiveData(data.language, Pantalla.SIN_PETICION, data.nif, "", "", "", idDispositivo, data.cookiesAppMovil)))
                 }
                 codigoRespuesta == "727" && visibilidadMensajeRespuesta -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userIdentification, bundleOf("fragment_data" to UserIdentificationData(data.language, data.cookiesAppMovil)))
                 else -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userRegisteredOrNotClave, bundleOf("fragment_data" to UserRegisteredOrNotClaveData(data.language, data.nif, data.cookiesAppMovil, false, "")))

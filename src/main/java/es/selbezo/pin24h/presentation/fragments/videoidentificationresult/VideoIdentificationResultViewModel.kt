@@ -187,8 +187,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
         videoId1: String,
         cookiesWww12: String
     ) {
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The password is generated here, sent in the request body, and saved only when
                 // the server answers code "11". The stored password is therefore always the one
@@ -205,8 +204,8 @@ class VideoIdentificationResultViewModel @Inject constructor(
                     email,
                     userPassword,
                     firebaseToken,
-                    resultSdk1,
-                    errorCodeSdk1,
+                    resultSdk1 ?: "",
+                    errorCodeSdk1 ?: "",
                     videoId1
                 )
 
@@ -289,8 +288,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
     // dispatches code "77777" with the local path. Any other result only hides the loading.
     fun downloadPdfJustificante(urlPdf: String, localPath: String, fileName: String) {
 
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 showLoading(loading)
                 val request =

@@ -238,7 +238,7 @@ class VideoidentificationTermsConditionsFragment :
 
     fun setEvents(){
         binding.mbIniciarVideoidentificacion.onDebouncedClick {
-            val checkVideoIdentificationData = (activity as MainActivity).getCheckVideoIdentificationData()
+            val checkVideoIdentificationData = (activity as MainActivity).checkVideoIdentificationData
             if (checkVideoIdentificationData == null) {
                 // Si no hay resultado, seguimos como si estuviera OK
                 LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_PENDING", true, 6)

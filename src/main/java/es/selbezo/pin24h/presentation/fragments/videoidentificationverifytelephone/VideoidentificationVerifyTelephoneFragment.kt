@@ -143,7 +143,9 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
                                 val data = UserRegisteredOrNotClaveData(
                                     language = data.language,
                                     nif = data.nif,
-                                    cookiesAppMovil = data.cookiesAppMovil
+                                    cookiesAppMovil = data.cookiesAppMovil,
+                                    registeredClave = false,
+                                    nivelRegistro = ""
                                 )
 
                                 val nextStep =
@@ -427,7 +429,7 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
                         nif = data.nif,
                         codigoVerificacion = binding.tietCodigoVerifyTelephone.text.toString(),
                         prefijo = data.prefijo,
-                        telefono = data.telephone,
+                        telephone = data.telephone,
                         tokenVideoId = data.tokenVideoId,
                         tsInicioRegistro = data.tsInicioRegistro,
                         tokenVerification = data.tokenVerification,
@@ -444,7 +446,9 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
                 val userRegisteredOrNotClaveData = UserRegisteredOrNotClaveData(
                     language = data.language,
                     nif = data.nif,
-                    cookiesAppMovil = data.cookiesAppMovil
+                    cookiesAppMovil = data.cookiesAppMovil,
+                    registeredClave = false,
+                    nivelRegistro = ""
                 )
 
                 (activity as MainActivity).showVideoIdentificationErrorDialog(userRegisteredOrNotClaveData)
