@@ -118,7 +118,7 @@ class LegalAdviceViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // An empty stored value means no carousel date has been saved yet.
-                val ifModifiedSinceCarousel: String = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel()
+                val ifModifiedSinceCarousel: String = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel() ?: ""
                 // With no saved date, the Unix epoch in HTTP-date form is sent, so the server
                 // treats any carousel as modified since then and returns it in full.
                 val ifModifiedSinceRequest: String = if (ifModifiedSinceCarousel != "") {

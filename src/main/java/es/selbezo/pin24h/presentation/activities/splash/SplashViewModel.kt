@@ -150,7 +150,7 @@ class SplashViewModel @Inject constructor(private val getLanguageUseCase: GetLan
                 val migrarUserPassword = evaluateMigrarUserPasswordUseCase.evaluateMigrarUserPassword()
                 // The accepted flag is reset on every launch, whichever screen follows.
                 saveLegalAdviceAcceptedUseCase.saveLegalAdviceAccepted(false)
-                var ifModifiedSince = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel()
+                var ifModifiedSince = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel() ?: ""
                 var dontShowLegalAdvice = splashData.dontShowLegalAdvice
 
                 // With no stored date, the epoch is sent so the carousel request asks for

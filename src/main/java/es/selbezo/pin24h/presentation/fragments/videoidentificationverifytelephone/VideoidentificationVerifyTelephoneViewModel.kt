@@ -184,7 +184,7 @@ class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
                     cookiesWww12 = cookiesWww12,
                     tokenExteriores = DeviceUtils.tokenExteriores
                 )
-                val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(r = requestClaveValidatePhoneNumberSv)
+                val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(request = requestClaveValidatePhoneNumberSv)
                 hideLoading(loading)
 
                 // Only "OK" and "KO" are handled. Any other status ends with no response
