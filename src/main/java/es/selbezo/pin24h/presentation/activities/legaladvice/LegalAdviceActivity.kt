@@ -16,8 +16,8 @@ import es.selbezo.pin24h.presentation.dialogs.webview.WebViewDialogFragment
 import es.selbezo.pin24h.presentation.model.LegalAdviceData
 import es.selbezo.pin24h.presentation.model.WebViewDialogData
 
-@AndroidEntryPoint
-class LegalAdviceActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LegalAdviceActivity : Hilt_LegalAdviceActivity() {
     lateinit var binding: ActivityLegalAdviceBinding
     lateinit var data: LegalAdviceData
     val viewModel: LegalAdviceViewModel by viewModels()
@@ -83,7 +83,7 @@ class LegalAdviceActivity : BaseActivity() {
             // Both legal links open the same dialog type under one tag and differ only in the URL.
             // Both pass the cookiesAppMovil value carried in data.
             WebViewDialogFragment().apply {
-                this.data = webViewData
+                setData(webViewData)
             }.show(supportFragmentManager, "WebViewDialogFragment")
         }
 
@@ -94,7 +94,7 @@ class LegalAdviceActivity : BaseActivity() {
                 data.cookiesAppMovil
             )
             WebViewDialogFragment().apply {
-                this.data = webViewData
+                setData(webViewData)
             }.show(supportFragmentManager, "WebViewDialogFragment")
         }
     }

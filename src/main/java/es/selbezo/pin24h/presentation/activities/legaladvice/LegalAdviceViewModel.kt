@@ -44,12 +44,15 @@ import es.selbezo.pin24h.presentation.navigation.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most constructor parameters are only forwarded to BaseViewModel; the private vals are the use
  * cases this class calls itself.
  */
-class LegalAdviceViewModel(
+@HiltViewModel
+class LegalAdviceViewModel @Inject constructor(
     private val saveDontShowLegalAdviceUseCase: SaveDontShowLegalAdviceUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     private val saveLegalAdviceAcceptedUseCase: SaveLegalAdviceAcceptedUseCase,
@@ -58,7 +61,7 @@ class LegalAdviceViewModel(
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    private val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
@@ -115,7 +118,7 @@ class LegalAdviceViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // An empty stored value means no carousel date has been saved yet.
-                val ifModifiedSinceCarousel: String = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel()
+                val ifModifiedSinceCarousel: String = getIfModifiedSinceUseCase.getIfModifiedSinceCarousel() ?: ""
                 // With no saved date, the Unix epoch in HTTP-date form is sent, so the server
                 // treats any carousel as modified since then and returns it in full.
                 val ifModifiedSinceRequest: String = if (ifModifiedSinceCarousel != "") {
@@ -129,13 +132,13 @@ class LegalAdviceViewModel(
                     RequestDownloadCarouselModel(
                         language = legalAdviceData.language,
                         ifModifiedSince = ifModifiedSinceRequest,
-                        token = DeviceUtils.tokenExteriores
+                        tokenExteriores = DeviceUtils.tokenExteriores
                     )
                 )
 
                 //Guardar si el usuario ha aceptado el aviso legal
                 saveLegalAdviceAcceptedUseCase.saveLegalAdviceAccepted(
-                    accepted = true
+                    legalAdviceAccepted = true
                 )
 
                 //Guardar el si el usuario quiere seguir viendo el aviso legal en próximos arranques
@@ -159,7 +162,7 @@ class LegalAdviceViewModel(
                             context = context,
                             data = CarouselNewsData(
                                 language = legalAdviceData.language,
-                                newsList = carousel.slides,
+                                slides = carousel.slides,
                                 origenNotificacion = legalAdviceData.origenNotificacion,
                                 qrcode = legalAdviceData.qrcode,
                                 migrarUserPassword = legalAdviceData.migrarUserPassword,
@@ -194,11 +197,11 @@ class LegalAdviceViewModel(
                                 status = carousel.status,
                                 visible = carousel.visible,
                                 crashlytics = carousel.crashlytics,
-                                codigoError = carousel.codigo_error,
-                                key = "",
-                                message = ""
+                                codigo_error = carousel.codigo_error,
+                                mensaje = "",
+                                codigo_error_service = ""
                             ),
-                            tag = LegalAdviceViewModel::class.java.name
+                            className = LegalAdviceViewModel::class.java.name
                         )
                     }
                 }
@@ -226,10 +229,10 @@ class LegalAdviceViewModel(
                 context = context,
                 data = MigrateClaveData(
                     language = data.language,
-                    nifUsuarioClave = if (nifUsuarioClavePin != "" && isPrimeraAperturaApp) { nifUsuarioClavePin } else { data.nifUsuarioClave },
+                    nifUsuario = if (nifUsuarioClavePin != "" && isPrimeraAperturaApp) { nifUsuarioClavePin } else { data.nifUsuarioClave },
                     idDispositivo = data.idDispositivo,
                     qrcode = data.qrcode,
-                    usarClavePin = (nifUsuarioClavePin != "" && isPrimeraAperturaApp),
+                    migrarClavePin = (nifUsuarioClavePin != "" && isPrimeraAperturaApp),
                     migrarUserPassword = data.migrarUserPassword
                 )
             )
@@ -242,7 +245,7 @@ class LegalAdviceViewModel(
                 data = LoadingConfigurationData(
                     language = data.language,
                     origenNotificacion = data.origenNotificacion,
-                    nifUsuarioClave = data.nifUsuarioClave,
+                    nifUsuario = data.nifUsuarioClave,
                     idDispositivo = data.idDispositivo,
                     qrcode = data.qrcode,
                     cookiesAppMovil = data.cookiesAppMovil

@@ -18,8 +18,8 @@ import es.selbezo.pin24h.presentation.model.LoadingConfigurationData
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.navigation.Navigation
 
-@AndroidEntryPoint
-class LoadingConfigurationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoadingConfigurationActivity : Hilt_LoadingConfigurationActivity() {
     lateinit var binding: ActivityLoadingConfigurationBinding
     lateinit var data: LoadingConfigurationData
     val viewModel: LoadingConfigurationViewModel by viewModels()
@@ -92,7 +92,7 @@ class LoadingConfigurationActivity : BaseActivity() {
                     } else {
                         ""
                     }
-                    Navigation.goToMain(this, MainData(data.language, data.nifUsuario, data.idDispositivo, "", data.origenNotificacion, flagConfirmacion = bloqueo, descripcionBloqueo = descripcionBloqueo, token = "", qrcode = data.qrcode, cookiesAppMovil = data.cookiesAppMovil))
+                    Navigation.goToMain(this, MainData(data.language, data.nifUsuario, data.idDispositivo, "", data.origenNotificacion, mostrarDispositivoNoActivo = bloqueo, mostrarDispositivoNoActivoMessage = descripcionBloqueo, token = "", qrcode = data.qrcode, cookiesAppMovil = data.cookiesAppMovil))
                     finish()
                 }
             }

@@ -49,14 +49,17 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * El view model para [MainActivity]
  */
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val getNifUsuarioUseCase: GetNifUsuarioUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
@@ -64,10 +67,10 @@ class MainViewModel(
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
-    private val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
-    private val claveRequestStateUseCase: ClaveRequestStateUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
     private val claveActivateAuthenticationUseCase: ClaveActivateAuthenticationUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,
@@ -209,10 +212,10 @@ class MainViewModel(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = mainData.nifUsuario,
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    tar = DeviceUtils.tokenExteriores
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
                 val responseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(requestClaveIsNifActivated)
@@ -270,13 +273,13 @@ class MainViewModel(
                 // The first request sends an empty idoperacion and force = false. The certificate
                 // is read from BaseActivity.certificadoNfc when the request is built.
                 val requestClaveRequestState = RequestClaveRequestState(
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    idoperacion = "",
-                    tar = DeviceUtils.tokenExteriores,
-                    force = false,
-                    certificadoNfcData = BaseActivity.certificadoNfc
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    cookiesWww12 = "",
+                    tokenExteriores = DeviceUtils.tokenExteriores,
+                    isWww12Domain = false,
+                    certificadoNfc = BaseActivity.certificadoNfc
                 )
                 val responseClaveRequestState = claveRequestStateUseCase.callClaveRequestState(requestClaveRequestState)
 
@@ -359,16 +362,16 @@ class MainViewModel(
                 showLoading(loading)
 
                 val requestClaveActivateAuthentication = RequestClaveActivateAuthentication(
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    idFirebaseToken = idFirebase,
-                    idDispositivo = DeviceUtils.deviceName,
-                    tar = DeviceUtils.tokenExteriores,
-                    password = password,
-                    idoperacion = "",
-                    forzarEjecucion = false, //por defecto el primer intento es siempre false
-                    certificadoNfcData = certificadoNfc
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenPush = idFirebase,
+                    modelo = DeviceUtils.deviceName,
+                    tokenExteriores = DeviceUtils.tokenExteriores,
+                    userPassword = password,
+                    cookiesWww6 = "",
+                    isWww6Domain = false, //por defecto el primer intento es siempre false
+                    certificadoNfc = certificadoNfc
                 )
 
 
@@ -434,10 +437,10 @@ class MainViewModel(
                 val requestClaveIsNifActivated = RequestClaveIsNifActivated(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    tar = DeviceUtils.tokenExteriores
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
 
@@ -484,10 +487,10 @@ class MainViewModel(
                 val requestClaveCheckMyDataSv = RequestClaveCheckMyDataSv(
                     idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = nif,
-                    so = DeviceUtils.soReduced,
-                    version_os = DeviceUtils.versionOs,
-                    version_app = DeviceUtils.versionApp,
-                    tar = DeviceUtils.tokenExteriores
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
 
                 // The device id sent here is the one stored by saveIdDispositivo after a
@@ -538,14 +541,14 @@ class MainViewModel(
                 // valid URL. In that case the check never starts and setCheckResult is never
                 // called.
                 val apiUrl: URL = URL(providerApiUrl)
-                // setCheckResult is called only from onCheckEnded. If the check never ends, the
+                // setCheckResult is called only from the result callback. If the check never ends, the
                 // caller gets no result.
                 CheckRequirements.getInstance(context)
                     .checkVideoID(
                         apiUrl,
-                        onCheckStarted = {
+                        progress = {
                         },
-                        onCheckEnded = {
+                        result = {
                                 result ->
 
                             val checkVideoIdentificationData =

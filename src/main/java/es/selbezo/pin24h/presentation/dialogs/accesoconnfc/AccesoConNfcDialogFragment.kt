@@ -22,8 +22,8 @@ import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.model.AccesoConNfcData
 
-@AndroidEntryPoint
-class AccesoConNfcDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AccesoConNfcDialogFragment : Hilt_AccesoConNfcDialogFragment() {
 
     /**
      * Each flag mirrors whether its section is expanded. All sections start collapsed.
@@ -294,7 +294,7 @@ class AccesoConNfcDialogFragment : BaseDialogFragment() {
 
         // The certificate panel replaces the step list whenever a certificate exists, unless it is
         // flagged for both web and services; in that case the steps show again.
-        if (BaseActivity.certificadoNfc != null && !(BaseActivity.isCertificadoNfcWeb && BaseActivity.isCertificadoNfcServicios)) {
+        if (BaseActivity.certificadoNfc != null && !(BaseActivity.isCertificadoNfcWeb() && BaseActivity.isCertificadoNfcServicios())) {
             binding.llAccesoConNfc.visibility = View.GONE
             binding.llAccesoConNfcConCertificado.visibility = View.VISIBLE
         } else {

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.confirmarpeticionclavemovil
 
 import android.app.Dialog
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -20,7 +21,7 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogConfirmarPeticionClaveMovilBinding
 import es.selbezo.pin24h.presentation.model.ConfirmarPeticionClaveMovilData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMovilDialogFragment() {
 
     private var _binding: DialogConfirmarPeticionClaveMovilBinding? = null
@@ -118,7 +119,7 @@ class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMov
         }
 
         binding.tilOrganismoNoEditable.hint = LanguageUtils.getOrganismoSolicitante(data.language)
-        binding.tietOrganismoNoEditable.text = data.organismo
+        binding.tietOrganismoNoEditable.setText(data.organismo)
         binding.tvCodigoVerificacion.text = LanguageUtils.getCodigoDeLaPeticion(data.language)
         binding.tvCodigoVerificacionValor.text = data.codigo
 

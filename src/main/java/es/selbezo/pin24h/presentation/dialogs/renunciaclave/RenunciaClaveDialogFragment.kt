@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.dialogs.renunciaclave
 
 import android.annotation.SuppressLint
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,8 +21,8 @@ import es.selbezo.pin24h.databinding.DialogRenunciaClaveBinding
 import es.selbezo.pin24h.presentation.ClaveApplication
 import es.selbezo.pin24h.presentation.model.RenunciaClaveDialogData
 
-@AndroidEntryPoint
-class RenunciaClaveDialogFragment: BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class RenunciaClaveDialogFragment: Hilt_RenunciaClaveDialogFragment() {
 
     private var _binding: DialogRenunciaClaveBinding? = null
     /**
@@ -149,7 +150,7 @@ class RenunciaClaveDialogFragment: BaseDialogFragment() {
         }
 
         // The printed form depends on whether the session is authenticated.
-        val nifCompletoUsuario = NifUtils.getParcialPrintableDniNie(this.data.nif, ClaveApplication.getIsAutenticado())
+        val nifCompletoUsuario = NifUtils.getParcialPrintableDniNie(this.data.nif, ClaveApplication.isAutenticado)
         // "{0}" in the translated sentence becomes label, nif and a closing dot.
         binding.tvDniNieRenunciaClave.text = LanguageUtils.getRenunciaEnElSistemaClave(this.data.language).replace("{0}", "$parcialNif $nifCompletoUsuario.")
 

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.deactivatedevice
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.model.DeactivateDeviceData
 import es.selbezo.pin24h.presentation.model.MainData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
 
     /* Valores pasados en los argumentos del fragmento */
@@ -96,7 +97,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
         // "{dnionie}" becomes the DNI or NIE label, depending on whether the NIF passes the DNI
         // check, and "{valor}" becomes the partially shown NIF.
         binding.tvDeactivateDevice1.text = LanguageUtils.getSesionIniciadaDispositivo(data.language)
-            .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils.getDni(data.language)
+            .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils.getDni(data.language)
             else LanguageUtils.getNie(data.language))
             .replace("{valor}", nifParcialPrintableDniNie)
 
@@ -119,7 +120,7 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
             dialogoDesactivarDispositivo =  DialogManager.getBasicDialog(
                 LanguageUtils.getAviso(data.language),
                 LanguageUtils.getVasACerrarSesion(data.language)
-                    .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils
+                    .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils
                         .getDni(data.language) else LanguageUtils.getNie(data.language))
                     .replace("{valor}", nifParcialPrintableDniNie),
                 LanguageUtils.getCerrarSesion(data.language),
@@ -158,12 +159,12 @@ class DeactivateDeviceFragment : Hilt_DeactivateDeviceFragment() {
                         // This resets the session data, keeping only the language and the cookies
                         // and clearing every other field.
                         updateData(MainData(data.language, "", "",
-                            "", "", false, false, null, null, "", data.cookiesAppMovil))
+                            "", "", false, false, "", "", "", data.cookiesAppMovil))
                         // Ir a la pantalla de identificación
                         goToFirstScreen()
                         // Mostrar el SnackBar para informar del cierre
                         showSnackbar(LanguageUtils.getSeHaCerradoSesion(data.language)
-                            .replace("{dnionie}", if(NifUtils.checkCorrectDni(data.nif)) LanguageUtils.getDni(data.language)
+                            .replace("{dnionie}", if(NifUtils.checkCorrectDni(this@DeactivateDeviceFragment.data.nif)) LanguageUtils.getDni(data.language)
                             else LanguageUtils.getNie(data.language))
                             .replace("{valor}", nifParcialPrintableDniNie))
                     }

@@ -34,14 +34,17 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Passes every use case on to BaseViewModel. Only the ones this class calls itself are kept as
  * properties.
  */
-class DeactivateDeviceViewModel(
-    val deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class DeactivateDeviceViewModel @Inject constructor(
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
@@ -50,7 +53,7 @@ class DeactivateDeviceViewModel(
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     val claveDesactivateAuthUseCase: ClaveDesactivateAuthUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,

@@ -45,8 +45,8 @@ import es.selbezo.pin24h.presentation.model.WebData
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class DeviceActivationFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
     var _binding: FragmentDeviceActivationBinding? = null
 
     // This property is only valid between onCreateView and onDestroyView.
@@ -131,7 +131,7 @@ class DeviceActivationFragment : BaseFragment() {
                     }
 
                     "goToActivarClaveMovil" ->{
-                        (activity as MainActivity).updateData(MainData(data.language, data.nif, "", "", "", cookiesAppMovil = data.cookiesAppMovil))
+                        (activity as MainActivity).updateData(MainData(data.language, data.nif, "", "", "", qrcode = "", cookiesAppMovil = data.cookiesAppMovil))
                         dialogClaveMovilActivado = DialogManager.getDeviceActivatedDialog(requireContext(),data.language,data.nif,object : IBasicDialogInterface{
                             override fun onPositiveButtonClicked() {
                                 dialogClaveMovilActivado.dismiss()
@@ -142,7 +142,9 @@ class DeviceActivationFragment : BaseFragment() {
                                 val data = ClaveDeviceActiveData(
                                     language = data.language,
                                     pantalla = Pantalla.SIN_PETICION,
-                                    nif = data.nif,
+                                    nifUsuario = data.nif,
+                                    datoContraste = "",
+                                    qrcode = "",
                                     idDispositivo = data.idDispositivo,
                                     cookiesAppMovil = data.cookiesAppMovil)
                                 binding.mbActivarDispositivo.findNavController().navigate(
@@ -203,18 +205,18 @@ class DeviceActivationFragment : BaseFragment() {
         try {
             (activity as MainActivity).apply {
                 setupBottomNavigation(
-                    bottomVisible = false,
-                    groupVisible = true,
-                    onClaveTab = false,
-                    onActivarTab = false,
-                    havePets = false
+                    visible = false,
+                    clave = true,
+                    gestiones = false,
+                    informacion = false,
+                    ajustes = false
                 )
                 setupAppBar(
-                    navigationVisible = false,
+                    showEscudo = false,
                     title = LanguageUtils.getClave(data.language),
-                    withBackArrow = false,
-                    withOpNavigation = false,
-                    withBack = false
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
             }
         } catch (e: Exception) {
@@ -304,8 +306,8 @@ class DeviceActivationFragment : BaseFragment() {
                 viewModel.validateCookiesWww12InactiveTimeAndContinue(
                     nif = data.nif,
                     timeStampAltaSms = data.timeStampAltaSms,
-                    tokenAltaSms = data.tokenClaveMovilSms,
-                    password = binding.tietCodigoActivacion.text.toString()
+                    tokenClaveMovilSms = data.tokenClaveMovilSms,
+                    pin = binding.tietCodigoActivacion.text.toString()
                 )
             }
         } else {

@@ -30,19 +30,22 @@ import es.selbezo.pin24h.presentation.model.HelpAppData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only getIdDispositivoUseCase and getCookiesAppMovilUseCase are kept as properties, because
  * loadData reads them. The rest are forwarded to BaseViewModel in its own parameter order.
  */
-class HelpAppViewModel(
-    val getIdDispositivoUseCase: GetIdDispositivoUseCase,
+@HiltViewModel
+class HelpAppViewModel @Inject constructor(
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
-    val getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,

@@ -24,9 +24,9 @@ import es.selbezo.pin24h.domain.model.ServerMessage
 import es.selbezo.pin24h.domain.model.response.ResponseOkClaveOperationsHistory
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.adapters.MisPeticionesPageAdapter
-import es.selbezo.pin24h.presentation.adapters.RVPageAdapter
 import es.selbezo.pin24h.presentation.dialogs.DialogManager
 import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 import es.selbezo.pin24h.presentation.dialogs.filtromispeticiones.FiltroMisPeticionesDialogFragment
 import es.selbezo.pin24h.presentation.dialogs.filtromispeticiones.IFiltroMisPeticionesDialogCallback
 import es.selbezo.pin24h.presentation.dialogs.ordenacionmispeticiones.IOrdenacionMisPeticionesDialogCallback
@@ -40,8 +40,8 @@ import es.selbezo.pin24h.presentation.model.OrdenSeleccionado
 import es.selbezo.pin24h.presentation.model.OrdenacionMisPeticionesData
 import es.selbezo.pin24h.presentation.model.PeticionesClaveMovilData
 
-@AndroidEntryPoint
-class MisPeticionesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
 
     lateinit var data: MisPeticionesData
     val viewModel by viewModels<MisPeticionesViewModel>()
@@ -115,10 +115,10 @@ class MisPeticionesFragment : Fragment() {
                         // child already holds.
                         listaMisPeticionesClaveMovil = listApiClaveMovil.map { apiModel ->
                             PeticionesClaveMovilData(
-                                fecha = apiModel.fecha,
-                                organismo = apiModel.organismo,
-                                tipo = apiModel.tipo,
-                                resultado = apiModel.resultado
+                                fechaPeticionClaveMovil = apiModel.fecha,
+                                organismoPeticionClaveMovil = apiModel.organismo,
+                                tipoPeticionClaveMovil = apiModel.tipo,
+                                estadoPeticionClaveMovil = apiModel.resultado
                             )
                         }.toMutableList()
 
@@ -141,8 +141,12 @@ class MisPeticionesFragment : Fragment() {
                         data.language,
                         data.nifUsuario,
                         mensaje ?: "",
-                        {
-                            (activity as MainActivity).onBackPressed()
+                        object : IBasicDialogInterface {
+                            override fun onPositiveButtonClicked() {
+                                (activity as MainActivity).onBackPressed()
+                            }
+                            override fun onNegativeButtonClicked() {}
+                            override fun onNeutralButtonClicked() {}
                         }
                     )
                     notActiveDeviceDialog.show(
@@ -226,7 +230,17 @@ class MisPeticionesFragment : Fragment() {
             ordenacionMisPeticionesDialog = DialogManager.getOrdenacionMisPeticionesDialog(
                 OrdenacionMisPeticionesData(data.language, ordenSeleccionado),
                 object : IOrdenacionMisPeticionesDialogCallback {
-                    override fun onAplicarClicked(ordenSeleccionado: OrdenSeleccionado) {
+                    override fun onEstadoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.ESTADO_A_TO_Z)
+                    override fun onEstadoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.ESTADO_Z_TO_A)
+                    override fun onTipoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_A_TO_Z)
+                    override fun onTipoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_Z_TO_A)
+                    override fun onTipoSmsAtoZClicked() = onAplicarClicked(OrdenSeleccionado.TIPO_SMS_A_TO_Z)
+                    override fun onOrganismoAtoZClicked() = onAplicarClicked(OrdenSeleccionado.ORGANISMO_A_TO_Z)
+                    override fun onOrganismoZtoAClicked() = onAplicarClicked(OrdenSeleccionado.ORGANISMO_Z_TO_A)
+                    override fun onFechaMasRecienteClicked() = onAplicarClicked(OrdenSeleccionado.FECHA_MAS_RECIENTE)
+                    override fun onFechaMenosRecienteClicked() = onAplicarClicked(OrdenSeleccionado.FECHA_MENOS_RECIENTE)
+
+                    fun onAplicarClicked(ordenSeleccionado: OrdenSeleccionado) {
                         try {
                             // Kept so the next time the sort dialog opens, it preselects the
                             // current order.
@@ -234,7 +248,7 @@ class MisPeticionesFragment : Fragment() {
                                 ordenSeleccionado
 
                             // Update the child fragments with the new data
-                            misPeticionesClaveMovilFragment.applyOrdenacion(ordenSeleccionado)
+                            misPeticionesClaveMovilFragment.sortByOrdenSeleccionado(ordenSeleccionado)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -270,7 +284,7 @@ class MisPeticionesFragment : Fragment() {
             // is.
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let { currentTab ->
-                    RVPageAdapter.getDefaultTextView(currentTab.text)?.let {
+                    MisPeticionesPageAdapter.getDefaultTextView(currentTab.view.context, currentTab.text)?.let {
                         currentTab.customView = it
                     }
                 }
@@ -279,7 +293,7 @@ class MisPeticionesFragment : Fragment() {
             // Reselecting also resets to the plain text view, the same as unselecting.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let { currentTab ->
-                    RVPageAdapter.getDefaultTextView(currentTab.text)?.let {
+                    MisPeticionesPageAdapter.getDefaultTextView(currentTab.view.context, currentTab.text)?.let {
                         currentTab.customView = it
                     }
                 }

@@ -35,8 +35,8 @@ import es.selbezo.pin24h.presentation.model.RenunciaClaveDialogData
 import es.selbezo.pin24h.presentation.model.RenunciarClaveData
 import java.io.File
 
-@AndroidEntryPoint
-class RenunciarClaveFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class RenunciarClaveFragment : Hilt_RenunciarClaveFragment() {
 
     private var localPath: String = ""
     private var fileName: String = ""
@@ -91,7 +91,7 @@ class RenunciarClaveFragment : BaseFragment() {
         binding.tvDniNieTitle.setText(LanguageUtils.getDniNie(data.language))
         binding.tvDniNieContent.setText(
             NifUtils.getParcialPrintableDniNie(
-                data.nif, isAutenticado = ClaveApplication.isAutenticado
+                data.nif, isCamera = ClaveApplication.isAutenticado
             )
         )
 
@@ -128,7 +128,7 @@ class RenunciarClaveFragment : BaseFragment() {
             val main = (activity as MainActivity)
             main.setupAppBar(
                 false, LanguageUtils.getRenunciarClave(data.language),
-                showHomeButton = false, showMenuButton = false, showExitButton = false
+                showRefresh = false, showDniNie = false, showClose = false
             )
 
             main.setupBottomNavigation(
@@ -160,7 +160,7 @@ class RenunciarClaveFragment : BaseFragment() {
                     null,
                     null,
                     null,
-                    isCancelable = false,
+                    blockBack = false,
                     context = requireContext()
                 )
                 dialog.show()
@@ -257,7 +257,7 @@ class RenunciarClaveFragment : BaseFragment() {
                                         // fileName and localPath are kept in fields because the
                                         // "77777" branch reads them later to tell the user where
                                         // the file was saved.
-                                        fileName = "Clave_${DateUtils.now}.pdf"
+                                        fileName = "Clave_${DateUtils.getNow()}.pdf"
 
                                         // This is the app-specific external directory, which needs
                                         // no storage permission. It is null when external storage
@@ -282,7 +282,7 @@ class RenunciarClaveFragment : BaseFragment() {
                                             Pantalla.CONSULTANDO,
                                             this@RenunciarClaveFragment.data.nif,
                                             "",
-                                            null,
+                                            "",
                                             "",
                                             "",
                                             this@RenunciarClaveFragment.data.cookiesAppMovil
@@ -356,7 +356,7 @@ class RenunciarClaveFragment : BaseFragment() {
                             LogManager.log(
                                 this@RenunciarClaveFragment::class.java.name,
                                 Log.getStackTraceString(e1),
-                                isError = true,
+                                true,
                                 Log.ERROR
                             )
                         }

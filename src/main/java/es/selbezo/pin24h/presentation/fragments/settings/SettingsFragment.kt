@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.settings
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.MenuPrivacyData
 import es.selbezo.pin24h.presentation.model.SettingsData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsFragment : Hilt_SettingsFragment() {
     var _binding: FragmentSettingsBinding? = null
     /**
@@ -159,7 +160,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             // before returning to the first screen.
                             override fun onPositiveButtonClicked() {
                                 (activity as MainActivity).updateData(
-                                    MainData(data.language, "", "", "", "", false, false, null, null, "", data.cookiesAppMovil, 480, null)
+                                    MainData(data.language, "", "", "", "", false, false, "", "", "", data.cookiesAppMovil)
                                 )
                                 (activity as MainActivity).goToFirstScreen()
                                 notActiveDeviceDialog.dismiss()
@@ -197,10 +198,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 false
             )
             mainActivity.setupBottomNavigation(
-                visibility = true,
-                inicio = false,
-                registroAcceso = false,
-                consentimientos = false,
+                visible = true,
+                clave = false,
+                gestiones = false,
+                informacion = false,
                 ajustes = true
             )
         } catch (e: Exception) {
@@ -221,8 +222,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     fun setEvents() {
         binding.mcvIdioma.onDebouncedClick {
             dialogoSeleccionIdioma = DialogManager.getSeleccionIdiomaDialog(
-                currentItem = valorSeleccionadoInicialmente,
-                language = data.language,
+                valorSeleccionadoInicialmente,
+                data.language,
                 object : ISeleccionIdiomaDialogInterface {
                     override fun onSelectedItem(which: Int) {
                         idiomaSeleccionado = which
@@ -279,7 +280,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val dataFragment = LogoutData(data.language, data.nifUsuario)
 
             (activity as MainActivity).changeToolbarVisibility(false)
-            (activity as MainActivity).setupBottomNavigation(visibility = false, inicio = false, registroAcceso = false, consentimientos = false, ajustes = false)
+            (activity as MainActivity).setupBottomNavigation(visible = false, clave = false, gestiones = false, informacion = false, ajustes = false)
 
             val navController = binding.mcvSalir.findNavController()
             navController.navigate(R.id.action_settings_to_logout, bundleOf("fragment_data" to dataFragment))

@@ -41,12 +41,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Most use cases are only forwarded to BaseViewModel. getCookiesWww12UseCase and
  * saveIdDispositivoUseCase are also kept here, because validateUser calls them directly.
  */
-class SoftwareCertificateLoginViewModel(
+@HiltViewModel
+class SoftwareCertificateLoginViewModel @Inject constructor(
     private val iniciarAltaConCertificadoUseCase: IniciarAltaConCertificadoUseCase,
     private val validarAltaConCertificadoUseCase: ValidarAltaConCertificadoUseCase,
     private val saveUserPasswordUseCase: SaveUserPasswordUseCase,
@@ -56,14 +59,14 @@ class SoftwareCertificateLoginViewModel(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
     saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     claveRequestStateUseCase: ClaveRequestStateUseCase,
-    private val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
@@ -83,12 +86,12 @@ class SoftwareCertificateLoginViewModel(
     getCookiesAppMovilUseCase = getCookiesAppMovilUseCase,
     getWhiteListUseCase = getWhiteListUseCase,
     getBlackListUseCase = getBlackListUseCase,
-    requestClaveUseCase = claveRequestStateUseCase,
+    claveRequestStateUseCase = claveRequestStateUseCase,
     saveIdDispositivoUseCase = saveIdDispositivoUseCase,
     obtenerClaveMovilUseCase = obtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase = getUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase = saveUltimaPeticionClaveMovilUseCase,
-    claveRequestOperationsUseCase = claveRequestOperationsUseCase,
+    claveRequestAllOperationsUseCase = claveRequestOperationsUseCase,
     claveAuthenticateUseCase = claveAuthenticateUseCase,
     validarClaveMovilUseCase = validarClaveMovilUseCase,
     saveCookiesWww6UseCase = saveCookiesWww6UseCase,
@@ -110,9 +113,9 @@ class SoftwareCertificateLoginViewModel(
                     tokenAuth = token_auth,
                     tokenId = "",
                     expiresIn = 0,
-                    expirationDate = Date()
+                    maxDateToken = Date()
                 ))
-                val requestBody = RequestClaveIniciarAltaConCertificado(token_auth =token_auth)
+                val requestBody = RequestClaveIniciarAltaConCertificado(tokenAuth =token_auth)
                 val responseIniciarAltaConCertificado = iniciarAltaConCertificadoUseCase.callIniciarAltaConCertificado(requestBody)
                 if (responseIniciarAltaConCertificado.status == "OK") {
                     val tokenId = responseIniciarAltaConCertificado.respuesta?.tokenId ?: ""
@@ -125,7 +128,7 @@ class SoftwareCertificateLoginViewModel(
                         tokenAuth = token_auth,
                         tokenId = tokenId,
                         expiresIn = expiresIn,
-                        expirationDate = DateUtils.addSecondsToDateNow(expiresIn)
+                        maxDateToken = DateUtils.addSecondsToDateNow(expiresIn)
                     ))
                     // A made-up success response: codigo_error holds the action
                     // "openUrlWwww1InBrowser", not an error, and visible "S" with crashlytics "N"
@@ -136,7 +139,7 @@ class SoftwareCertificateLoginViewModel(
                         crashlytics = "N",
                         codigo_error = "openUrlWwww1InBrowser",
                         mensaje = "",
-                        screenCode = ""
+                        codigo_error_service = ""
                     )
                     manageResponse(response)
                 } else if (responseIniciarAltaConCertificado.status == "KO"){
@@ -148,7 +151,7 @@ class SoftwareCertificateLoginViewModel(
                         crashlytics = responseIniciarAltaConCertificado.crashlytics,
                         codigo_error = responseIniciarAltaConCertificado.codigo_error,
                         mensaje = responseIniciarAltaConCertificado.mensaje,
-                        screenCode = "A28"
+                        codigo_error_service = "A28"
                     )
                     manageKoResponse(response, SoftwareCertificateLoginViewModel::class.java.name)
                 }
@@ -166,9 +169,9 @@ class SoftwareCertificateLoginViewModel(
                 val idFirebase = getIdFirebaseUseCase.getIdFirebase()
                 // The request carries the cookies stored for www12.
                 val cookies = getCookiesWww12UseCase.getCookiesWww12()
-                val body = RequestBodyClaveValidarAltaConCertificado(tokenId = tokenId, token_auth = tokenAuth, user_contraseña = userContraseña, idFirebase = idFirebase )
-                val requestBody = RequestClaveValidarAltaConCertificado(body =body, cookies = cookies)
-                val response = validarAltaConCertificadoUseCase.callValidarAltaConCertificado(requestBody = requestBody)
+                val body = RequestBodyClaveValidarAltaConCertificado(tokenId = tokenId, tokenAuth = tokenAuth, userPassword = userContraseña, tokenPush = idFirebase )
+                val requestBody = RequestClaveValidarAltaConCertificado(requestBody =body, cookiesWww12 = cookies)
+                val response = validarAltaConCertificadoUseCase.callValidarAltaConCertificado(certificado = requestBody)
                 if (response.status == "OK") {
                     // A missing deviceId or nif is saved as "", which overwrites any earlier
                     // stored value.
@@ -186,7 +189,7 @@ class SoftwareCertificateLoginViewModel(
                             crashlytics = "N",
                             codigo_error = "goToActivarClaveMovil",
                             mensaje = Gson().toJson(response, ResponseClaveValidarAltaConCertificado::class.java),
-                            screenCode = ""
+                            codigo_error_service = ""
                         )
                     )
                 } else if (response.status == "KO") {
@@ -198,7 +201,7 @@ class SoftwareCertificateLoginViewModel(
                         crashlytics = response.crashlytics,
                         codigo_error = response.codigo_error,
                         mensaje = response.mensaje,
-                        screenCode = "A29"
+                        codigo_error_service = "A29"
                     )
                     manageKoResponse(errorResponse, SoftwareCertificateLoginViewModel::class.java.name)
                 }

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationresult
 
 import android.content.ActivityNotFoundException
+import androidx.fragment.app.Fragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import es.selbezo.pin24h.presentation.model.UserRegisteredOrNotClaveData
 import es.selbezo.pin24h.presentation.model.VideoIdentificationResultData
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoIdentificationResultFragment : Hilt_VideoIdentificationResultFragment() {
 
     private var _binding: FragmentVideoIdentificationResultBinding? = null
@@ -227,8 +228,8 @@ class VideoIdentificationResultFragment : Hilt_VideoIdentificationResultFragment
             when {
                 codigoRespuesta == "videoIdentificationResult10" -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userIdentification, bundleOf("fragment_data" to UserIdentificationData(data.language, data.cookiesAppMovil)))
                 codigoRespuesta == "videoIdentificationResult11" -> {
-                    (activity as MainActivity).updateData(MainData(data.language, nifWs, idDispositivo, "", "", cookiesAppMovil = data.cookiesAppMovil))
-                    binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_claveDeviceActive, bundleOf("fragment_data" to ClaveDeviceActiveData(data.language, Pantalla.SIN_PETICION, data.nif, "", null, "", idDispositivo, data.cookiesAppMovil)))
+                    (activity as MainActivity).updateData(MainData(data.language, nifWs, idDispositivo, "", "", qrcode = "", cookiesAppMovil = data.cookiesAppMovil))
+                    binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_claveDeviceActive, bundleOf("fragment_data" to ClaveDeviceActiveData(data.language, Pantalla.SIN_PETICION, data.nif, "", "", "", idDispositivo, data.cookiesAppMovil)))
                 }
                 codigoRespuesta == "727" && visibilidadMensajeRespuesta -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userIdentification, bundleOf("fragment_data" to UserIdentificationData(data.language, data.cookiesAppMovil)))
                 else -> binding.mbContinuar.findNavController().navigate(R.id.action_videoIdentificationResult_to_userRegisteredOrNotClave, bundleOf("fragment_data" to UserRegisteredOrNotClaveData(data.language, data.nif, data.cookiesAppMovil, false, "")))

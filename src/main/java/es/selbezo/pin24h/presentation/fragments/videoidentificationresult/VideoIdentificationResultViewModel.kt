@@ -41,13 +41,16 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Sends the video identification result to the server once per nif and token pair, and stores the
  * returned credentials when the code is "11". Also downloads the receipt PDF. Session and cookie
  * handling are shared through BaseViewModel.
  */
-class VideoIdentificationResultViewModel(
+@HiltViewModel
+class VideoIdentificationResultViewModel @Inject constructor(
     private val claveResultVideoIdUseCase: ClaveResultVideoIdUseCase,
     private val getIdFirebaseUseCase: GetIdFirebaseUseCase,
     private val saveNifUsuarioUseCase: SaveNifUsuarioUseCase,
@@ -57,12 +60,12 @@ class VideoIdentificationResultViewModel(
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    val saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
     obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
@@ -184,8 +187,7 @@ class VideoIdentificationResultViewModel(
         videoId1: String,
         cookiesWww12: String
     ) {
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The password is generated here, sent in the request body, and saved only when
                 // the server answers code "11". The stored password is therefore always the one
@@ -202,8 +204,8 @@ class VideoIdentificationResultViewModel(
                     email,
                     userPassword,
                     firebaseToken,
-                    resultSdk1,
-                    errorCodeSdk1,
+                    resultSdk1 ?: "",
+                    errorCodeSdk1 ?: "",
                     videoId1
                 )
 
@@ -286,8 +288,7 @@ class VideoIdentificationResultViewModel(
     // dispatches code "77777" with the local path. Any other result only hides the loading.
     fun downloadPdfJustificante(urlPdf: String, localPath: String, fileName: String) {
 
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 showLoading(loading)
                 val request =

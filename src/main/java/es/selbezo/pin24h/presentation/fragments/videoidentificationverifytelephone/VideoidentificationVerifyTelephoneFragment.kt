@@ -38,8 +38,8 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationVerifyTelephoneDa
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class VideoidentificationVerifyTelephoneFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerifyTelephoneFragment() {
 
     private val viewModel: VideoidentificationVerifyTelephoneViewModel by viewModels()
 
@@ -143,7 +143,9 @@ class VideoidentificationVerifyTelephoneFragment : Fragment() {
                                 val data = UserRegisteredOrNotClaveData(
                                     language = data.language,
                                     nif = data.nif,
-                                    cookiesAppMovil = data.cookiesAppMovil
+                                    cookiesAppMovil = data.cookiesAppMovil,
+                                    registeredClave = false,
+                                    nivelRegistro = ""
                                 )
 
                                 val nextStep =
@@ -203,19 +205,19 @@ class VideoidentificationVerifyTelephoneFragment : Fragment() {
         try {
             (activity as MainActivity).apply {
                 setupAppBar(
-                    showBackArrow = false,
+                    showEscudo = false,
                     title = LanguageUtils.getVideoidentificacion(data.language),
-                    showLanguageButton = false,
-                    showNotifications = false,
-                    showHelpButton = false
+                    showRefresh = false,
+                    showDniNie = false,
+                    showClose = false
                 )
 
                 setupBottomNavigation(
-                    home = false,
-                    notifications = false,
-                    certificates = false,
-                    related = false,
-                    communications = false
+                    visible = false,
+                    clave = false,
+                    gestiones = false,
+                    informacion = false,
+                    ajustes = false
                 )
             }
         } catch (e: Exception) {
@@ -267,9 +269,9 @@ class VideoidentificationVerifyTelephoneFragment : Fragment() {
         commonHeaderWithSteps.setHeader(
             title = title,
             subtitle = subtitle,
-            stepDescription = stepDescription,
-            stepProgress = stepProgress,
-            headerHeight = 500
+            description = stepDescription,
+            pasos = stepProgress,
+            percent = 500
         )
     }
 
@@ -427,7 +429,7 @@ class VideoidentificationVerifyTelephoneFragment : Fragment() {
                         nif = data.nif,
                         codigoVerificacion = binding.tietCodigoVerifyTelephone.text.toString(),
                         prefijo = data.prefijo,
-                        telefono = data.telephone,
+                        telephone = data.telephone,
                         tokenVideoId = data.tokenVideoId,
                         tsInicioRegistro = data.tsInicioRegistro,
                         tokenVerification = data.tokenVerification,
@@ -444,7 +446,9 @@ class VideoidentificationVerifyTelephoneFragment : Fragment() {
                 val userRegisteredOrNotClaveData = UserRegisteredOrNotClaveData(
                     language = data.language,
                     nif = data.nif,
-                    cookiesAppMovil = data.cookiesAppMovil
+                    cookiesAppMovil = data.cookiesAppMovil,
+                    registeredClave = false,
+                    nivelRegistro = ""
                 )
 
                 (activity as MainActivity).showVideoIdentificationErrorDialog(userRegisteredOrNotClaveData)

@@ -33,18 +33,21 @@ import es.selbezo.pin24h.presentation.model.VideoIdentificationEmailData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * View model for the telephone verification step. It sends the entered code to the server and, on
  * success, passes the collected flow data on as a navigation response toward the email step.
  */
-class VideoidentificationVerifyTelephoneViewModel(
+@HiltViewModel
+class VideoidentificationVerifyTelephoneViewModel @Inject constructor(
     val claveValidatePhoneNumberUseCase: ClaveValidatePhoneNumberUseCase,
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    val getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
     getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
@@ -112,15 +115,15 @@ class VideoidentificationVerifyTelephoneViewModel(
                 // "N" and an empty message, and no validation request is sent.
                 if (cookiesWww12 == "")
                     manageKoResponse(
-                        responseData = ServerResponse(
+                        response = ServerResponse(
                             status = "KO",
-                            showAlert = "N",
-                            callStack = "N",
-                            codigoError = "CookiesWww12InactiveTime",
+                            visible = "N",
+                            crashlytics = "N",
+                            codigo_error = "CookiesWww12InactiveTime",
                             mensaje = "",
-                            codigoPantalla = ""
+                            codigo_error_service = ""
                         ),
-                        javaClass = VideoidentificationVerifyTelephoneViewModel::class.java.name
+                        className = VideoidentificationVerifyTelephoneViewModel::class.java.name
                     )
                 else onClickContinueButton(
                     language,
@@ -174,12 +177,12 @@ class VideoidentificationVerifyTelephoneViewModel(
                 // through unchanged from earlier steps, and the www12 cookie authenticates the
                 // call.
                 val requestClaveValidatePhoneNumberSv = RequestClaveValidatePhoneNumberSv(
-                    ClaveValidatePhoneNumber = RequestBodyClaveValidatePhoneNumberSv(
-                        VCodRespuesta = codigoVerificacion, tokenId = tokenVerification,
-                        tsId = tsVerification, tsInicioRegistro = tsInicioRegistro, tokenVideoid = tokenVideoId
+                    requestBody = RequestBodyClaveValidatePhoneNumberSv(
+                        verificationCode = codigoVerificacion, tokenVerification = tokenVerification,
+                        tsVerification = tsVerification, tsInicioRegistro = tsInicioRegistro, tokenVideoId = tokenVideoId
                     ),
-                    cookie = cookiesWww12,
-                    token = DeviceUtils.tokenExteriores
+                    cookiesWww12 = cookiesWww12,
+                    tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val serverResponse = claveValidatePhoneNumberUseCase.callClaveValidatePhoneNumberSv(request = requestClaveValidatePhoneNumberSv)
                 hideLoading(loading)
@@ -196,7 +199,7 @@ class VideoidentificationVerifyTelephoneViewModel(
                         language = language,
                         nif = nif,
                         prefijo = prefijoSv,
-                        phoneNumber = phoneNumberSv,
+                        telephone = phoneNumberSv,
                         tokenVideoId = tokenVideoId,
                         tsInicioRegistro = tsInicioRegistro,
                         tokenVerification = tokenVerification,
@@ -214,27 +217,27 @@ class VideoidentificationVerifyTelephoneViewModel(
                     // class, so renaming its fields changes the payload.
                     val serverResponseFinal = ServerResponse(
                         status = "OK",
-                        showAlert = "S",
-                        callStack = "N",
-                        codigoError = "goToVideoidentificacionEmail",
+                        visible = "S",
+                        crashlytics = "N",
+                        codigo_error = "goToVideoidentificacionEmail",
                         mensaje = Gson().toJson(videoIdentificationEmailData, VideoIdentificationEmailData::class.java),
-                        codigoPantalla = ""
+                        codigo_error_service = ""
                     )
-                    manageResponse(responseData = serverResponseFinal)
+                    manageResponse(response = serverResponseFinal)
                 } else if (serverResponse.status == "KO") {
                     // Server fields are mapped by name: visible becomes showAlert and crashlytics
                     // becomes callStack. codigoPantalla is always "A25" for errors from this
                     // screen, whatever the server sent.
                     val serverResponseFinal = ServerResponse(
                         status = serverResponse.status,
-                        showAlert = serverResponse.visible,
-                        callStack = serverResponse.crashlytics,
-                        codigoError = serverResponse.codigoError,
+                        visible = serverResponse.visible,
+                        crashlytics = serverResponse.crashlytics,
+                        codigo_error = serverResponse.codigoError,
                         mensaje = serverResponse.mensaje,
-                        codigoPantalla = "A25"
+                        codigo_error_service = "A25"
                     )
-                    manageKoResponse(responseData = serverResponseFinal,
-                        javaClass = VideoidentificationVerifyTelephoneViewModel::class.java.name)
+                    manageKoResponse(response = serverResponseFinal,
+                        className = VideoidentificationVerifyTelephoneViewModel::class.java.name)
                 }
             }
         }
