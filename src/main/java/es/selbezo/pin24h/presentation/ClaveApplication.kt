@@ -29,8 +29,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@HiltAndroidApp
-class ClaveApplication : Application(), LifecycleEventObserver {
+@HiltAndroidApp(Application::class)
+class ClaveApplication : Hilt_ClaveApplication(), LifecycleEventObserver {
 
     companion object{
         /**

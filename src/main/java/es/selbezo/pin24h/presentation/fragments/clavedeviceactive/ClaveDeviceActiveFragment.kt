@@ -62,7 +62,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
 
     /**
      * Set only by loadData from the "fragment_data" argument. Without that argument it stays
-     * uninitialised, and onPause and every handler that reads data will throw.
+     * uninitialised, and every handler that reads data will throw.
      */
     lateinit var data: ClaveDeviceActiveData
     private var timer: CountDownTimer? = null
@@ -149,7 +149,9 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
         super.onPause()
         // Leaving the screen makes the next load start with a fresh query instead of the last
         // result screen. A scan already in flight keeps its state so that its own answer is not
-        // followed by a second query.
+        // followed by a second query. The graph's start instance, left before any data reached
+        // it, has nothing to reset.
+        if (!::data.isInitialized) return
         if(data.pantalla != Pantalla.CONSULTANDO_QR_TRAS_ESCANEO) data.pantalla = Pantalla.CONSULTANDO
     }
 
