@@ -1,23 +1,60 @@
 package es.selbezo.pin24h.testutil
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import es.selbezo.pin24h.R
+import es.selbezo.pin24h.data.manager.KeyChainManager
+import es.selbezo.pin24h.data.manager.PreferencesManager
+import es.selbezo.pin24h.presentation.ClaveApplication
+import es.selbezo.pin24h.presentation.activities.carouselnews.CarouselNewsActivity
+import es.selbezo.pin24h.presentation.activities.legaladvice.LegalAdviceActivity
+import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
+import es.selbezo.pin24h.servidor.ServidorClave
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.URL
 import java.time.Duration
 
 /**
- * Follows the app as a user does under Robolectric: starts activities, lets the main looper and
- * the background work run, and reads what a screen shows.
+ * Follows the app as a user does under Robolectric, against the stand-in web services: starts
+ * activities, lets the main looper and the background work run, reads and taps what a screen shows.
  */
 object Pantallas {
 
+    /** Starts the stand-in web services in this process and points the app at them. */
+    fun arrancarServidor(): ServidorClave {
+        FakeAndroidKeyStore.install()
+        val servidor = ServidorClave(0)
+        System.setProperty("pin24h.server", servidor.start())
+        return servidor
+    }
+
+    fun pararServidor(servidor: ServidorClave) {
+        servidor.stop()
+        System.clearProperty("pin24h.server")
+        // The process outlives each test here: the app's foreground clock starts again.
+        ClaveApplication.saveTimeEnteredBackground(System.currentTimeMillis())
+        ClaveApplication.saveTimeInactiveForeground(0)
+    }
+
+    fun admin(servidor: ServidorClave, ruta: String): String = URL(servidor.baseUrl + ruta).readText()
+
+    val contexto: Context get() = RuntimeEnvironment.getApplication()
+    val preferencias get() = PreferencesManager(contexto)
+    val llavero get() = KeyChainManager(contexto, preferencias)
+
     /** Runs the main looper (and its clock) until [hecho] holds, for at most [segundos]. */
-    fun esperar(segundos: Long = 15, hecho: () -> Boolean): Boolean {
+    fun esperar(segundos: Long = 30, hecho: () -> Boolean): Boolean {
         val fin = System.currentTimeMillis() + segundos * 1000
         while (System.currentTimeMillis() < fin) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -27,21 +64,57 @@ object Pantallas {
         return hecho()
     }
 
-    fun <T : Activity> abrir(clase: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(clase) else Robolectric.buildActivity(clase, intent))
-            .setup().get()
+    private val controladores = mutableMapOf<Activity, ActivityController<out Activity>>()
 
-    /** The next activity [desde] starts (waiting for it), started in turn. */
-    fun siguiente(desde: Activity, segundos: Long = 15): Activity? {
+    fun <T : Activity> abrir(clase: Class<T>, intent: Intent? = null): T {
+        val controlador = if (intent == null) Robolectric.buildActivity(clase) else Robolectric.buildActivity(clase, intent)
+        return controlador.setup().get().also { controladores[it] = controlador }
+    }
+
+    /**
+     * The next activity [desde] starts (waiting for it), started in turn; null if none. As on a
+     * device, the one left behind is paused and stopped, and destroyed if it finished.
+     */
+    fun siguiente(desde: Activity, segundos: Long = 30): Activity? {
         var intent: Intent? = null
         esperar(segundos) { shadowOf(desde).nextStartedActivity?.also { intent = it } != null }
         val destino = intent ?: return null
+        controladores.remove(desde)?.let { anterior ->
+            anterior.pause().stop()
+            if (desde.isFinishing) anterior.destroy()
+        }
         @Suppress("UNCHECKED_CAST")
-        val clase = Class.forName(destino.component!!.className) as Class<Activity>
-        return abrir(clase, destino)
+        return abrir(Class.forName(destino.component!!.className) as Class<Activity>, destino)
     }
 
-    /** The texts a screen shows: every visible TextView (buttons included), in layout order. */
+    /**
+     * Starts the launcher activity and follows the screens until one of class [hasta] opens;
+     * [paso] acts on each screen on the way (by default: accept the legal advice, skip the news).
+     * [vistas] gets every screen reached, the last one included.
+     */
+    fun arrancar(
+        hasta: Class<out Activity>,
+        vistas: (Activity) -> Unit = {},
+        paso: (Activity) -> Unit = ::pasoPorDefecto
+    ): Activity {
+        var actual: Activity = abrir(SplashActivity::class.java)
+        while (true) {
+            esperar(2) { false }
+            vistas(actual)
+            if (hasta.isInstance(actual)) return actual
+            paso(actual)
+            actual = siguiente(actual) ?: error("${actual.javaClass.simpleName} opened nothing; it shows ${textos(actual)}")
+        }
+    }
+
+    fun pasoPorDefecto(pantalla: Activity) {
+        when (pantalla) {
+            is LegalAdviceActivity -> pulsar(pantalla, R.id.mbAccept)
+            is CarouselNewsActivity -> pulsar(pantalla, R.id.mbSaltarIntroduccion)
+        }
+    }
+
+    /** The texts a view shows: every visible TextView (buttons included), in layout order. */
     fun textos(raiz: View): List<String> {
         val textos = mutableListOf<String>()
         fun recorrer(v: View) {
@@ -55,8 +128,29 @@ object Pantallas {
 
     fun textos(activity: Activity): List<String> = textos(activity.window.decorView)
 
-    fun pulsar(activity: Activity, id: Int) {
-        esperar(2) { false }
-        activity.findViewById<View>(id)!!.performClick()
+    /** Taps the first visible view with [id] under [raiz] (debounced clicks need the clock to move). */
+    fun pulsar(raiz: View, id: Int) {
+        esperar(1) { false }
+        fun buscar(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) buscar(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (buscar(raiz) ?: error("no visible view ${raiz.resources.getResourceEntryName(id)}")).performClick()
+        esperar(1) { false }
+    }
+
+    fun pulsar(activity: Activity, id: Int) = pulsar(activity.window.decorView, id)
+
+    /** The screen shown in the activity's navigation host. */
+    fun fragmento(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fcvNavHostFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull()
+
+    /** The dialog shown under [tag], waiting for it. */
+    fun dialogo(activity: FragmentActivity, tag: String): DialogFragment? {
+        esperar(10) { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
     }
 }
