@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import es.selbezo.pin24h.R
+import es.selbezo.pin24h.data.manager.ClaveEncryptedSharedPreferencesSingleton
 import es.selbezo.pin24h.data.manager.KeyChainManager
 import es.selbezo.pin24h.data.manager.PreferencesManager
 import es.selbezo.pin24h.presentation.ClaveApplication
@@ -34,6 +35,9 @@ object Pantallas {
     /** Starts the stand-in web services in this process and points the app at them. */
     fun arrancarServidor(): ServidorClave {
         FakeAndroidKeyStore.install()
+        // The app's encrypted store is kept for the whole process: each test starts with its own.
+        ClaveEncryptedSharedPreferencesSingleton::class.java.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(null, null)
         val servidor = ServidorClave(0)
         System.setProperty("pin24h.server", servidor.start())
         return servidor
@@ -153,4 +157,7 @@ object Pantallas {
         esperar(10) { activity.supportFragmentManager.findFragmentByTag(tag) != null }
         return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
     }
+
+    /** The controller that runs [activity]'s lifecycle, for what the system does to it later. */
+    fun controlador(activity: Activity): ActivityController<out Activity>? = controladores[activity]
 }

@@ -1364,7 +1364,7 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
 
         val options = Bundle()
         // Request code 5 is the one matched in onActivityResult; requestSelectFile uses 100.
-        ActivityCompat.startActivityForResult(requireActivity(), intent, 5, options)
+        startActivityForResult(intent, 5, options)
     }
 
     /**

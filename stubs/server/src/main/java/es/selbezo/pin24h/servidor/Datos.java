@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Datos {
-    static final String WWW12 = "SESION_WWW12", WWW6 = "SESION_WWW6", WWW1 = "CERT_WWW1", APPMOVIL = "appmovil";
+    static final String WWW12 = "SESION_WWW12", WWW6 = "pin24H", WWW1 = "CERT_WWW1", APPMOVIL = "appmovil";
     static final long MINUTO = 60_000;
 
     static final class Usuario {

@@ -75,9 +75,14 @@ final class Llamada {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** Adds Set-Cookie nombre=valor and returns the header as the app stores it. */
+    /**
+     * Adds Set-Cookie nombre=valor and returns the header as the app stores it. Named hosts give the
+     * cookie to their whole domain (www12.x.es: Domain=.x.es), as the app's WebViews expect.
+     */
     String cookie(String nombre, String valor) {
-        String c = nombre + "=" + valor + "; Path=/; HttpOnly";
+        int punto = host.indexOf('.');
+        String c = nombre + "=" + valor + "; Path=/; HttpOnly"
+                + (punto > 0 && !Character.isDigit(host.charAt(0)) ? "; Domain=" + host.substring(punto).replaceAll(":.*", "") : "");
         ex.getResponseHeaders().add("Set-Cookie", c);
         return c;
     }
