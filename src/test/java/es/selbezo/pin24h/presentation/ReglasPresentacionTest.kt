@@ -15,6 +15,7 @@ import es.selbezo.pin24h.presentation.model.QrScannerData
 import es.selbezo.pin24h.presentation.navigation.Navigation
 import es.selbezo.pin24h.testutil.FakeAndroidKeyStore
 import es.selbezo.pin24h.testutil.Pantallas
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** Rules the start flow and the QR job rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ReglasPresentacionTest {
+
+    @After
+    fun cerrar() = Pantallas.cerrarPantallas()
 
     @Test
     fun navigationHandsTheDataOnAndLeavesTheScreenBehind() {

@@ -40,6 +40,7 @@ object Pantallas {
     }
 
     fun pararServidor(servidor: ServidorClave) {
+        cerrarPantallas()
         servidor.stop()
         System.clearProperty("pin24h.server")
         // The process outlives each test here: the app's foreground clock starts again.
@@ -65,6 +66,12 @@ object Pantallas {
     }
 
     private val controladores = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Closes the screens left open, as a device does when the app goes away. */
+    fun cerrarPantallas() {
+        controladores.values.forEach { runCatching { it.pause().stop().destroy() } }
+        controladores.clear()
+    }
 
     fun <T : Activity> abrir(clase: Class<T>, intent: Intent? = null): T {
         val controlador = if (intent == null) Robolectric.buildActivity(clase) else Robolectric.buildActivity(clase, intent)
