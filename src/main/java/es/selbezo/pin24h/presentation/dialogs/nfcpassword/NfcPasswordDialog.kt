@@ -16,6 +16,7 @@ import es.selbezo.pin24h.databinding.DialogPasswordDnieBinding
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.base.BaseActivity.Companion.certificadoNfc
+import es.selbezo.pin24h.presentation.model.CertificadoNfcData
 import es.gob.jmulticard.ui.passwordcallback.DialogUIHandler
 
 class NfcPasswordDialog(context: Context, private val cachePIN:Boolean, private var language:String, private var variante:MainActivity.OperacionNfc):
@@ -163,9 +164,14 @@ class NfcPasswordDialog(context: Context, private val cachePIN:Boolean, private 
             else -> { certificadoNfc!!.mKeyStoreWebNfc = null }
         }
         dialog.dismiss()
+        // The read waiting for the PIN goes on with the empty entry.
+        synchronized (this) { (this as Object).notifyAll() }
     }
 
     override fun showPasswordDialog(tries: Int): CharArray {
+        // The card asks for the PIN while its key store loads, before onTagDiscovered keeps the
+        // certificate: the dialog's answers are stored in it.
+        if (certificadoNfc == null) certificadoNfc = CertificadoNfcData()
         var pass: CharArray
         // Negative tries is the only case where a cached password can be returned without showing
         // the dialog.
