@@ -2050,7 +2050,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                             )
                             BaseActivity.certificadoNfc?.dnieSSLSocketFactory = dnieSSLSocketFactory
                             BaseActivity.certificadoNfc!!.mKeyStoreWebNfc=keyStore
-                            abrirWebViewConCertificadoNfc(webDataAux)
+                            runOnUiThread { abrirWebViewConCertificadoNfc(webDataAux) }
                         }
                     }
                     OperacionNfc.LLAMADA_A_SERVICIO -> {
