@@ -78,7 +78,7 @@ final class Identificacion {
             c.nif = nif;
             c.caduca = ahora + 5 * Datos.MINUTO;
             d.smsAlta.put(c.token, c);
-            d.sms(u.prefijo, u.telefono, c.codigo, "Su código de activación de Cl@ve es " + c.codigo);
+            d.sms(u.prefijo, u.telefono, c.codigo, "Su código de activación de Cl@ve: " + c.codigo);
             ll.ok(Map.of("timeStampAltaSms", c.ts, "tokenClaveMovilSms", c.token, "horaPeticion", Datos.hora(ahora),
                     "movil", Datos.enmascarar(u.telefono)));
         }
