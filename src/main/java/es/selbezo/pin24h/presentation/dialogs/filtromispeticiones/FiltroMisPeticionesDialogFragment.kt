@@ -1,12 +1,14 @@
 package es.selbezo.pin24h.presentation.dialogs.filtromispeticiones
 
 import android.annotation.SuppressLint
+import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.common.LogManager
@@ -17,10 +19,14 @@ import es.selbezo.pin24h.databinding.DialogFiltroMisPeticionesBinding
 import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 import es.selbezo.pin24h.presentation.model.FiltroMisPeticionesData
 import es.selbezo.pin24h.presentation.model.FiltroPeticionesModelData
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Filtro de "Mis peticiones": estado, tipo, organismo y rango de fechas. Aplicar devuelve el filtro
- * elegido al callback; Restablecer vuelve al filtro inicial (última semana).
+ * elegido al callback si el intervalo de fechas no pasa de un año; Restablecer vuelve al filtro
+ * inicial (última semana). Las fechas (dd/MM/yyyy) se eligen en un calendario.
  */
 class FiltroMisPeticionesDialogFragment : BaseDialogFragment() {
 
@@ -80,6 +86,8 @@ class FiltroMisPeticionesDialogFragment : BaseDialogFragment() {
         binding.tilFiltroMisPeticionesHasta.hint = LanguageUtils.getFechaHasta(data.language)
         binding.mbFiltroMisPeticionesAplicar.text = LanguageUtils.getAplicar(data.language)
         binding.mbFiltroMisPeticionesRestablecer.text = LanguageUtils.getRestablecer(data.language)
+        binding.tvErrorRangoFechas.text = LanguageUtils.getIntervaloSuperiorUnAnio(data.language).trim()
+        binding.tvErrorRangoFechas.visibility = View.GONE
     }
 
     private fun showFiltro(filtro: FiltroPeticionesModelData) {
@@ -107,7 +115,16 @@ class FiltroMisPeticionesDialogFragment : BaseDialogFragment() {
             )
         }
 
+        binding.tietFiltroMisPeticionesDesde.onDebouncedClick { elegirFecha(binding.tietFiltroMisPeticionesDesde) }
+        binding.tietFiltroMisPeticionesHasta.onDebouncedClick { elegirFecha(binding.tietFiltroMisPeticionesHasta) }
+
         binding.mbFiltroMisPeticionesAplicar.onDebouncedClick {
+            val rangoValido = rangoDeFechasValido(
+                binding.tietFiltroMisPeticionesDesde.text.toString(),
+                binding.tietFiltroMisPeticionesHasta.text.toString()
+            )
+            binding.tvErrorRangoFechas.visibility = if (rangoValido) View.GONE else View.VISIBLE
+            if (!rangoValido) return@onDebouncedClick
             callback.onAplicarClicked(
                 FiltroPeticionesModelData(
                     binding.smFiltroMisPeticionesConfirmadas.isChecked,
@@ -121,6 +138,29 @@ class FiltroMisPeticionesDialogFragment : BaseDialogFragment() {
                 )
             )
             this.dismiss()
+        }
+    }
+
+    private fun elegirFecha(campo: EditText) {
+        val calendario = Calendar.getInstance()
+        leerFecha(campo.text.toString())?.let { calendario.time = it }
+        DatePickerDialog(requireContext(), { _, anio, mes, dia ->
+            calendario.set(anio, mes, dia)
+            campo.setText(formato().format(calendario.time))
+        }, calendario.get(Calendar.YEAR), calendario.get(Calendar.MONTH), calendario.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    companion object {
+        private fun formato() = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
+
+        private fun leerFecha(texto: String) = try { formato().parse(texto) } catch (e: Exception) { null }
+
+        /** The interval from [desde] to [hasta] (dd/MM/yyyy) may not be longer than one year. */
+        private fun rangoDeFechasValido(desde: String, hasta: String): Boolean {
+            val inicio = leerFecha(desde) ?: return true
+            val fin = leerFecha(hasta) ?: return true
+            val limite = Calendar.getInstance().apply { time = inicio; add(Calendar.YEAR, 1) }
+            return !fin.after(limite.time)
         }
     }
 }
