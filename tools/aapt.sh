@@ -10,6 +10,7 @@ rm -rf "$work" "$target/generated-sources/r"
 mkdir -p "$work" "$target/generated-sources/r"
 res_args=()
 [ -d "$main/res" ] && res_args+=(-S "$main/res")
+[ -d "$main/assets" ] && res_args+=(-A "$main/assets")
 packages="eu.wellevex.sdk.base:es.selbezo.clave:es.selbezo.splashscreen:es.dniedroidfnmt"
 for dir in "$aars"/*/; do
   name=$(basename "$dir")

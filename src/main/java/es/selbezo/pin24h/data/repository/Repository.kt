@@ -711,13 +711,7 @@ class Repository(val context: Context, val preferencesManager: IPreferencesManag
 
             // Guarda el archivo descargado
             withContext(Dispatchers.IO) {
-                // Both streams are closed even if the copy fails. An existing file at the
-                // destination is overwritten.
-                response.byteStream().use { input ->
-                    destinationFile.outputStream().use { output ->
-                        input.copyTo(output)
-                    }
-                }
+                savePdf(destinationFile, response)
             }
 
             val okResponse = ResponseOkDownloadPdf(destinationFile.absolutePath)

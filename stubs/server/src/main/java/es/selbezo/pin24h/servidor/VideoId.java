@@ -1,8 +1,10 @@
 /*
  * Stand-in web services (see ServidorClave): registration by video identification for the www12
  * session's user. Check (tokens, provider URL), phone verification code (printed), phone check,
- * start with e-mail, result (registers the user and activates the device when the SDK said "S").
- * The provider URL points back here, where the SDK's bandwidth pre-check is answered.
+ * start with e-mail, result (registers the user and activates the device when the SDK said "S";
+ * else a KO that names the SDK's error code).
+ * The provider URL is the system property videoid.server (the stand-in video server, with its
+ * scenario), else this server itself, where only the SDK's bandwidth pre-check is answered.
  */
 package es.selbezo.pin24h.servidor;
 
@@ -33,7 +35,7 @@ final class VideoId {
                 r.nif = nif;
                 d.videos.put(r.token, r);
                 ll.ok(Map.of("tokenVideoId", r.token, "TSInicioRegistro", r.ts, "authorization", r.authorization,
-                        "providerApiUrl", ll.origen + "/videoid/", "idDefault", "1", "ids", List.of("1", "2"), "id", "1"));
+                        "providerApiUrl", System.getProperty("videoid.server", ll.origen + "/videoid/"), "idDefault", "1", "ids", List.of("1", "2"), "id", "1"));
             }
         });
         s.ruta("POST", null, P24H + "ClaveSendVerificationCodeSv", ll -> {
@@ -89,8 +91,13 @@ final class VideoId {
                 return;
             }
             d.videos.remove(r.token);
+            if (!ll.p("resultSdk1").equals("S")) {
+                System.out.println("[servidor] videoidentificación de " + r.nif + " fallida: " + ll.p("errorCodeSdk1"));
+                ll.ko("400", "La videoidentificación no se ha completado (" + ll.p("errorCodeSdk1") + ").");
+                return;
+            }
             Map<String, String> res = new HashMap<>(Map.of("codigo", "10", "nif", r.nif));
-            if (r.verificado && ll.p("resultSdk1").equals("S")) {
+            if (r.verificado) {
                 Usuario u = d.usuario(r.nif);
                 u.registrado = true;
                 u.renunciado = false;
