@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.provider.Settings
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
@@ -15,7 +14,6 @@ import com.google.gson.JsonParser
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.fragments.clavedeviceactive.ClaveDeviceActiveFragment
-import es.selbezo.pin24h.presentation.fragments.useridentification.UserIdentificationFragment
 import es.selbezo.pin24h.presentation.fragments.userregisteredornotclave.UserRegisteredOrNotClaveFragment
 import es.selbezo.pin24h.presentation.fragments.videoidentificationemail.VideoidentificationEmailFragment
 import es.selbezo.pin24h.presentation.fragments.videoidentificationresult.VideoIdentificationResultFragment
@@ -24,7 +22,8 @@ import es.selbezo.pin24h.presentation.fragments.videoidentificationtermsconditio
 import es.selbezo.pin24h.presentation.fragments.videoidentificationverifytelephone.VideoidentificationVerifyTelephoneFragment
 import es.selbezo.pin24h.servidor.ServidorClave
 import es.selbezo.pin24h.testutil.Pantallas
-import es.selbezo.pin24h.testutil.Pantallas.arrancar
+import es.selbezo.pin24h.testutil.Alta
+import es.selbezo.pin24h.testutil.Alta.escribir
 import es.selbezo.pin24h.testutil.Pantallas.esperar
 import es.selbezo.pin24h.testutil.Pantallas.fragmento
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
@@ -76,16 +75,10 @@ class VideoidentificacionTest {
         stopKoin()
     }
 
-    private fun escribir(main: Activity, id: Int, texto: String) = main.findViewById<EditText>(id)!!.setText(texto)
-
     /** From the launcher, as the not-registered 34567890V, to the phone screen of the video option. */
     private fun hastaElTelefono(escenario: String): MainActivity {
         System.setProperty("videoid.server", video.url(escenario))
-        val main = arrancar(MainActivity::class.java) as MainActivity
-        assertTrue(esperar { fragmento(main) is UserIdentificationFragment })
-        escribir(main, R.id.tietNif, "34567890V")
-        escribir(main, R.id.tietNifDate, "03-03-2032")
-        pulsar(main, R.id.mbContinue)
+        val main = Alta.identificar("34567890V", "03-03-2032")
         assertTrue(esperar { fragmento(main) is UserRegisteredOrNotClaveFragment })
 
         pulsar(main, R.id.mbVideoidentificacion)
