@@ -557,7 +557,9 @@ open class BaseActivity: AppCompatActivity() {
             // screen returns RESULT_CANCELED and leaves the request unconfirmed.
             when (requestCode) {
                 4 -> {
-                    continuarDespuesDesbloqueo()
+                    // MainActivity answers its own unlock requests; this one only follows the
+                    // challenge that manageServerOk started.
+                    if (::desafioClaveData.isInitialized) continuarDespuesDesbloqueo()
                 }
             }
         }

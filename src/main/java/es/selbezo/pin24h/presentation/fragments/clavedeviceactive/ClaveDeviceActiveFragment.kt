@@ -747,7 +747,7 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
         setEvents()
     }
 
-    fun consultarAeatYGiss() {}
+    fun consultarAeatYGiss() = viewModel.consultarAEATyGISS(data.nifUsuario, data.idDispositivo)
 
     fun setupApp() {
         // An exception while configuring the activity bars is printed and ignored, so the selected

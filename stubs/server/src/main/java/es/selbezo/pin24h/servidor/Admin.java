@@ -55,7 +55,8 @@ final class Admin {
         });
         admin(s, "/admin/qr", ll -> {
             Codigo q = new Codigo();
-            q.codigo = Datos.token(40);
+            // What the app takes for a login QR: "0" and Base64 whose bytes are a multiple of 8.
+            q.codigo = "0" + Datos.token(160);
             q.organismo = ll.p("organismo").isEmpty() ? "Agencia Tributaria" : ll.p("organismo");
             q.caduca = System.currentTimeMillis() + segundos(ll, 300);
             d.qr.put(q.codigo, q);

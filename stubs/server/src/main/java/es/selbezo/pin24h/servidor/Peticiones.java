@@ -110,7 +110,8 @@ final class Peticiones {
             System.out.println("[servidor] petición " + a.token + " " + estado);
             long quedan = d.autenticaciones.stream().filter(y -> y.nif.equalsIgnoreCase(x.nif) && y.estado.equals("pendiente")
                     && y.caduca > System.currentTimeMillis()).count();
-            ll.ok(Map.of("pending_requests", String.valueOf(quedan)));
+            // The app asks again when another request is waiting ("S").
+            ll.ok(Map.of("pending_requests", quedan > 0 ? "S" : "N"));
         }
     }
 
