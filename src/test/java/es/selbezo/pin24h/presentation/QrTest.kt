@@ -1,0 +1,95 @@
+package es.selbezo.pin24h.presentation
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import es.selbezo.pin24h.R
+import es.selbezo.pin24h.presentation.activities.main.MainActivity
+import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
+import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
+import es.selbezo.pin24h.servidor.ServidorClave
+import es.selbezo.pin24h.testutil.Dispositivo
+import es.selbezo.pin24h.testutil.Dispositivo.campo
+import es.selbezo.pin24h.testutil.Dispositivo.dialogo
+import es.selbezo.pin24h.testutil.Dispositivo.estado
+import es.selbezo.pin24h.testutil.Pantallas
+import es.selbezo.pin24h.testutil.Pantallas.admin
+import es.selbezo.pin24h.testutil.Pantallas.arrancar
+import es.selbezo.pin24h.testutil.Pantallas.esperar
+import es.selbezo.pin24h.testutil.Pantallas.pulsar
+import es.selbezo.pin24h.testutil.Pantallas.textos
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Logging in on a web site by the QR code it shows: scanned with the camera, or opened as a link. */
+@RunWith(RobolectricTestRunner::class)
+class QrTest {
+
+    private lateinit var servidor: ServidorClave
+
+    @Before
+    fun antes() {
+        servidor = Pantallas.arrancarServidor()
+        Dispositivo.activado()
+    }
+
+    @After
+    fun despues() = Pantallas.pararServidor(servidor)
+
+    private fun confirmar(main: MainActivity, organismo: String) {
+        val confirmacion = dialogo(main, "ConfirmarPeticionClaveMovilDialogFragment")
+        assertTrue(textos(confirmacion).contains(organismo))
+        pulsar(confirmacion, R.id.mbConfirmar)
+        Dispositivo.desbloquear()
+    }
+
+    @Test
+    fun aQrScannedWithTheCameraIsConfirmedOnTheDevice() {
+        val qr = campo(admin(servidor, "/admin/qr?organismo=Seguridad%20Social"), "valor_qr")
+        shadowOf(Pantallas.contexto as Application).grantPermissions(Manifest.permission.CAMERA)
+        val main = arrancar(MainActivity::class.java) as MainActivity
+        pulsar(main, R.id.mbSinPeticionEscanearQr)
+
+        // The scanner covers the home, which comes back with its answer.
+        val pedida = shadowOf(main).nextStartedActivityForResult
+        assertEquals(5, pedida.requestCode)
+        val sistema = InstrumentationRegistry.getInstrumentation()
+        sistema.callActivityOnPause(main)
+        sistema.callActivityOnStop(main)
+        val lector = Pantallas.abrir(QrScannerActivity::class.java, pedida.intent)
+        assertTrue(lector.onFrame(Dispositivo.fotoQr(qr)))
+        sistema.callActivityOnRestart(main)
+        sistema.callActivityOnStart(main)
+        shadowOf(main).receiveResult(pedida.intent, shadowOf(lector).resultCode, shadowOf(lector).resultIntent)
+        sistema.callActivityOnResume(main)
+
+        confirmar(main, "Seguridad Social")
+        assertNotNull(Pantallas.dialogo(main, "AutenticacionRealizadaClaveDialogFragment"))
+        assertEquals("confirmada", estado(servidor, qr))
+    }
+
+    @Test
+    fun aQrLinkIsConfirmedAndTheAppLeavesWhenDone() {
+        val qr = campo(admin(servidor, "/admin/qr"), "valor_qr")
+        val enlace = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.es/clave?qrcode=$qr"))
+        var pantalla: android.app.Activity = Pantallas.abrir(SplashActivity::class.java, enlace)
+        while (pantalla !is MainActivity) {
+            esperar(2) { false }
+            Pantallas.pasoPorDefecto(pantalla)
+            pantalla = Pantallas.siguiente(pantalla) ?: error("${pantalla.javaClass.simpleName} opened nothing")
+        }
+
+        confirmar(pantalla, "Agencia Tributaria")
+        assertEquals("confirmada", estado(servidor, qr))
+        assertTrue(pantalla.isFinishing)
+    }
+}
