@@ -2,43 +2,25 @@ package es.selbezo.pin24h.presentation
 
 import android.widget.TextView
 import es.selbezo.pin24h.R
-import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.fragments.web.WebFragment
-import es.selbezo.pin24h.servidor.ServidorClave
 import es.selbezo.pin24h.testutil.Dispositivo
-import es.selbezo.pin24h.testutil.Dispositivo.dialogo
 import es.selbezo.pin24h.testutil.Pantallas
-import es.selbezo.pin24h.testutil.Pantallas.admin
-import es.selbezo.pin24h.testutil.Pantallas.arrancar
 import es.selbezo.pin24h.testutil.Pantallas.esperar
 import es.selbezo.pin24h.testutil.Pantallas.fragmento
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A web procedure that asks for Cl@ve: the user identifies and approves the access on this device. */
+/** A web procedure that asks for the service: the user identifies and approves the access on this device. */
 @RunWith(RobolectricTestRunner::class)
-class DesafioTest {
-
-    private lateinit var servidor: ServidorClave
-
-    @Before
-    fun antes() {
-        servidor = Pantallas.arrancarServidor()
-        Dispositivo.activado()
-    }
-
-    @After
-    fun despues() = Pantallas.pararServidor(servidor)
+class DesafioTest : Dispositivo() {
 
     @Test
     fun aProcedureOpensOnceItsAccessIsApprovedOnTheDevice() {
-        val main = arrancar(MainActivity::class.java) as MainActivity
+        val main = inicio()
         pulsar(main, R.id.iGestiones)
         pulsar(main, R.id.mcvRevocarCertificado)
 
@@ -49,11 +31,11 @@ class DesafioTest {
 
         // The device challenge: the service sends this device a request, confirmed by unlocking.
         dialogo(main, "DesafioClaveAccesoGestionDialogFragment")
-        Dispositivo.desbloquear()
+        desbloquear()
 
         assertTrue(esperar { fragmento(main) is WebFragment })
         assertEquals("https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REVOCAR_FIRMA", (fragmento(main) as WebFragment).data.url)
         assertTrue(Pantallas.llavero.getCookiesWww6().startsWith("SESION_WWW6="))
-        assertTrue(admin(servidor, "/admin").contains("\"nif\":\"${Dispositivo.NIF}\",\"organismo\":\"Agencia Tributaria\",\"tipo\":\"A\",\"canal\":\"DNI/NIE\",\"estado\":\"confirmada\""))
+        assertTrue(admin("/admin").contains("\"nif\":\"$NIF\",\"organismo\":\"Agencia Tributaria\",\"tipo\":\"A\",\"canal\":\"DNI/NIE\",\"estado\":\"confirmada\""))
     }
 }

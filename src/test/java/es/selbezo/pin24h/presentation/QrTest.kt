@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -9,22 +10,13 @@ import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
-import es.selbezo.pin24h.servidor.ServidorClave
 import es.selbezo.pin24h.testutil.Dispositivo
-import es.selbezo.pin24h.testutil.Dispositivo.campo
-import es.selbezo.pin24h.testutil.Dispositivo.dialogo
-import es.selbezo.pin24h.testutil.Dispositivo.estado
 import es.selbezo.pin24h.testutil.Pantallas
-import es.selbezo.pin24h.testutil.Pantallas.admin
-import es.selbezo.pin24h.testutil.Pantallas.arrancar
-import es.selbezo.pin24h.testutil.Pantallas.esperar
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
 import es.selbezo.pin24h.testutil.Pantallas.textos
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,31 +24,20 @@ import org.robolectric.Shadows.shadowOf
 
 /** Logging in on a web site by the QR code it shows: scanned with the camera, or opened as a link. */
 @RunWith(RobolectricTestRunner::class)
-class QrTest {
-
-    private lateinit var servidor: ServidorClave
-
-    @Before
-    fun antes() {
-        servidor = Pantallas.arrancarServidor()
-        Dispositivo.activado()
-    }
-
-    @After
-    fun despues() = Pantallas.pararServidor(servidor)
+class QrTest : Dispositivo() {
 
     private fun confirmar(main: MainActivity, organismo: String) {
         val confirmacion = dialogo(main, "ConfirmarPeticionClaveMovilDialogFragment")
         assertTrue(textos(confirmacion).contains(organismo))
         pulsar(confirmacion, R.id.mbConfirmar)
-        Dispositivo.desbloquear()
+        desbloquear()
     }
 
     @Test
     fun aQrScannedWithTheCameraIsConfirmedOnTheDevice() {
-        val qr = campo(admin(servidor, "/admin/qr?organismo=Seguridad%20Social"), "valor_qr")
+        val qr = campo(admin("/admin/qr?organismo=Seguridad%20Social"), "valor_qr")
         shadowOf(Pantallas.contexto as Application).grantPermissions(Manifest.permission.CAMERA)
-        val main = arrancar(MainActivity::class.java) as MainActivity
+        val main = inicio()
         pulsar(main, R.id.mbSinPeticionEscanearQr)
 
         // The scanner covers the home, which comes back with its answer.
@@ -66,7 +47,7 @@ class QrTest {
         sistema.callActivityOnPause(main)
         sistema.callActivityOnStop(main)
         val lector = Pantallas.abrir(QrScannerActivity::class.java, pedida.intent)
-        assertTrue(lector.onFrame(Dispositivo.fotoQr(qr)))
+        assertTrue(lector.onFrame(fotoQr(qr)))
         sistema.callActivityOnRestart(main)
         sistema.callActivityOnStart(main)
         shadowOf(main).receiveResult(pedida.intent, shadowOf(lector).resultCode, shadowOf(lector).resultIntent)
@@ -74,22 +55,21 @@ class QrTest {
 
         confirmar(main, "Seguridad Social")
         assertNotNull(Pantallas.dialogo(main, "AutenticacionRealizadaClaveDialogFragment"))
-        assertEquals("confirmada", estado(servidor, qr))
+        assertEquals("confirmada", estado(qr))
     }
 
     @Test
     fun aQrLinkIsConfirmedAndTheAppLeavesWhenDone() {
-        val qr = campo(admin(servidor, "/admin/qr"), "valor_qr")
+        val qr = campo(admin("/admin/qr"), "valor_qr")
         val enlace = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.es/clave?qrcode=$qr"))
-        var pantalla: android.app.Activity = Pantallas.abrir(SplashActivity::class.java, enlace)
+        var pantalla: Activity = Pantallas.abrir(SplashActivity::class.java, enlace)
         while (pantalla !is MainActivity) {
-            esperar(2) { false }
+            Pantallas.esperar(2) { false }
             Pantallas.pasoPorDefecto(pantalla)
             pantalla = Pantallas.siguiente(pantalla) ?: error("${pantalla.javaClass.simpleName} opened nothing")
         }
-
         confirmar(pantalla, "Agencia Tributaria")
-        assertEquals("confirmada", estado(servidor, qr))
+        assertEquals("confirmada", estado(qr))
         assertTrue(pantalla.isFinishing)
     }
 }

@@ -8,49 +8,60 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.servidor.ServidorClave
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * The seeded user 45678901G's phone after its activation: what the app stores then, the phone's
- * screen lock, the user's unlock and the camera's picture of a QR code.
+ * The seeded user 45678901G's phone after its activation (what the app stores then, with a screen
+ * lock), against the stand-in web services: the user's unlock and the camera's picture of a QR.
  */
-object Dispositivo {
-    const val NIF = "45678901G"
+abstract class Dispositivo {
+    lateinit var servidor: ServidorClave
 
-    fun activado(conBloqueo: Boolean = true) {
-        Pantallas.llavero.apply {
-            saveNifUsuario(NIF)
-            saveIdDispositivo("disp-$NIF")
-            saveUserPassword("clave-$NIF")
-        }
-        bloqueo(conBloqueo)
+    @Before
+    fun antes() {
+        servidor = Pantallas.arrancarServidor()
+        Pantallas.llavero.apply { saveNifUsuario(NIF); saveIdDispositivo("disp-$NIF"); saveUserPassword("clave-$NIF") }
+        bloqueo(true)
     }
 
-    fun bloqueo(activo: Boolean) =
-        shadowOf(Pantallas.contexto.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(activo)
+    @After
+    fun despues() = Pantallas.pararServidor(servidor)
 
-    /** The user unlocks at the biometric prompt the app shows. */
-    fun desbloquear() {
-        check(Pantallas.esperar(10) { ShadowBiometricPrompt.getCurrentPrompt() != null }) { "no unlock prompt" }
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        Pantallas.esperar(2) { false }
-    }
+    fun inicio() = Pantallas.arrancar(MainActivity::class.java) as MainActivity
 
-    fun campo(json: String, nombre: String): String = Regex("\"$nombre\":\"([^\"]*)\"").find(json)!!.groupValues[1]
+    fun admin(ruta: String) = Pantallas.admin(servidor, ruta)
 
     /** pendiente, confirmada, rechazada or caducada, as the stand-in keeps the request (or QR session). */
-    fun estado(servidor: ServidorClave, token: String) = campo(Pantallas.admin(servidor, "/admin/estado?token=$token"), "estado")
+    fun estado(token: String) = campo(admin("/admin/estado?token=$token"), "estado")
 
-    /** The view of the dialog shown under [tag]. */
-    fun dialogo(activity: FragmentActivity, tag: String): View =
-        Pantallas.dialogo(activity, tag)?.dialog?.window?.decorView ?: error("no dialog $tag")
+    companion object {
+        const val NIF = "45678901G"
 
-    /** What the camera sees of a QR code holding [texto]. */
-    fun fotoQr(texto: String): Bitmap {
-        val matriz = QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, 300, 300)
-        return Bitmap.createBitmap(IntArray(300 * 300) { if (matriz[it % 300, it / 300]) Color.BLACK else Color.WHITE },
-            300, 300, Bitmap.Config.ARGB_8888)
+        fun bloqueo(activo: Boolean) =
+            shadowOf(Pantallas.contexto.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(activo)
+
+        /** The user unlocks at the biometric prompt the app shows. */
+        fun desbloquear() {
+            check(Pantallas.esperar(10) { ShadowBiometricPrompt.getCurrentPrompt() != null }) { "no unlock prompt" }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            Pantallas.esperar(2) { false }
+        }
+
+        fun campo(json: String, nombre: String): String = Regex("\"$nombre\":\"([^\"]*)\"").find(json)!!.groupValues[1]
+
+        /** The view of the dialog shown under [tag]. */
+        fun dialogo(activity: FragmentActivity, tag: String): View = Pantallas.dialogo(activity, tag)!!.dialog!!.window!!.decorView
+
+        /** What the camera sees of a QR code holding [texto]. */
+        fun fotoQr(texto: String): Bitmap {
+            val matriz = QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, 300, 300)
+            return Bitmap.createBitmap(IntArray(300 * 300) { if (matriz[it % 300, it / 300]) Color.BLACK else Color.WHITE },
+                300, 300, Bitmap.Config.ARGB_8888)
+        }
     }
 }
