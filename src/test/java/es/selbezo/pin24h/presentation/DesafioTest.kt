@@ -3,6 +3,7 @@ package es.selbezo.pin24h.presentation
 import android.widget.TextView
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.fragments.web.WebFragment
+import es.selbezo.pin24h.testutil.Cuenta.desbloquear
 import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.esperar

@@ -10,6 +10,7 @@ import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
+import es.selbezo.pin24h.testutil.Cuenta.desbloquear
 import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
@@ -69,7 +70,7 @@ class QrTest : Dispositivo() {
             pantalla = Pantallas.siguiente(pantalla) ?: error("${pantalla.javaClass.simpleName} opened nothing")
         }
         confirmar(pantalla, "Agencia Tributaria")
-        assertEquals("confirmada", estado(qr))
+        assertTrue(Pantallas.esperar { estado(qr) == "confirmada" })
         assertTrue(pantalla.isFinishing)
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.testutil.Alta
+import es.selbezo.pin24h.testutil.Cuenta.desbloquear
 import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.esperar

@@ -13,11 +13,10 @@ import es.selbezo.pin24h.servidor.ServidorClave
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * The seeded user 45678901G's phone after its activation (what the app stores then, with a screen
- * lock), against the stand-in web services: the user's unlock and the camera's picture of a QR.
+ * lock), against the stand-in web services; the camera's picture of a QR.
  */
 abstract class Dispositivo {
     lateinit var servidor: ServidorClave
@@ -44,13 +43,6 @@ abstract class Dispositivo {
 
         fun bloqueo(activo: Boolean) =
             shadowOf(Pantallas.contexto.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(activo)
-
-        /** The user unlocks at the biometric prompt the app shows. */
-        fun desbloquear() {
-            check(Pantallas.esperar(10) { ShadowBiometricPrompt.getCurrentPrompt() != null }) { "no unlock prompt" }
-            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            Pantallas.esperar(2) { false }
-        }
 
         fun campo(json: String, nombre: String): String = Regex("\"$nombre\":\"([^\"]*)\"").find(json)!!.groupValues[1]
 
