@@ -36,7 +36,7 @@ class DesafioTest : Dispositivo() {
 
         assertTrue(esperar { fragmento(main) is WebFragment })
         assertEquals("https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REVOCAR_FIRMA", (fragmento(main) as WebFragment).data.url)
-        assertTrue(Pantallas.llavero.getCookiesWww6().startsWith("SESION_WWW6="))
+        assertTrue(Pantallas.llavero.getCookiesWww6().startsWith("pin24H="))
         assertTrue(admin("/admin").contains("\"nif\":\"$NIF\",\"organismo\":\"Agencia Tributaria\",\"tipo\":\"A\",\"canal\":\"DNI/NIE\",\"estado\":\"confirmada\""))
     }
 }

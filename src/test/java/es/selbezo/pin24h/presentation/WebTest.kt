@@ -2,8 +2,6 @@ package es.selbezo.pin24h.presentation
 
 import android.Manifest
 import android.app.Activity
-import android.app.KeyguardManager
-import android.content.Context
 import android.content.Intent
 import android.webkit.CookieManager
 import android.widget.EditText
@@ -16,6 +14,8 @@ import es.selbezo.pin24h.presentation.fragments.procedures.ProceduresFragment
 import es.selbezo.pin24h.presentation.fragments.web.JavascriptInterface
 import es.selbezo.pin24h.presentation.fragments.web.WebFragment
 import es.selbezo.pin24h.servidor.ServidorClave
+import es.selbezo.pin24h.testutil.Cuenta
+import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.arrancar
 import es.selbezo.pin24h.testutil.Pantallas.esperar
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBiometricPrompt
 import java.io.File
 
 /** Web procedures in the in-app WebView (Gestiones), against the stand-in web services. */
@@ -39,6 +38,7 @@ class WebTest {
 
     @Before
     fun antes() {
+        Cuenta.procesoNuevo()
         servidor = Pantallas.arrancarServidor()
         Pantallas.llavero.apply { saveNifUsuario("45678901G"); saveIdDispositivo("disp-45678901G"); saveUserPassword("clave-45678901G") }
     }
@@ -56,23 +56,27 @@ class WebTest {
     private fun vista(main: MainActivity) = (fragmento(main) as WebFragment).binding.wvWebview
 
     @Test
-    fun aProcedureOpensInTheWebViewWithTheSessionOfItsChallenge() {
-        shadowOf(Pantallas.contexto.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(true)
+    fun aSecondProcedureOpensInTheWebViewWithTheSessionOfTheFirst() {
+        Dispositivo.bloqueo(true)
         val main = gestiones()
+        // The first one asks for the www12 challenge and the device's approval
         pulsar(main, R.id.mcvRevocarCertificado)
-
-        // The www12 challenge asks for the DNI date; the device's unlock then confirms the request
-        val desafio = Pantallas.dialogo(main, "DesafioWww12DialogFragment")!!.dialog!!.window!!.decorView
+        val desafio = Dispositivo.dialogo(main, "DesafioWww12DialogFragment")
         desafio.findViewById<EditText>(R.id.tietNifDate)!!.setText("04-04-2033")
         pulsar(desafio, R.id.mbContinuar)
-        assertTrue(esperar { ShadowBiometricPrompt.getCurrentPrompt() != null })
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-
+        Cuenta.desbloquear()
         assertTrue(esperar { fragmento(main) is WebFragment })
-        assertEquals("https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REVOCAR_FIRMA", shadowOf(vista(main)).lastLoadedUrl)
+        main.onBackPressed()
+        CookieManager.getInstance().removeAllCookies(null)
+
+        // The next one opens at once, and its page gets the session
+        pulsar(main, R.id.mcvClavePermanente)
+        pulsar(main, R.id.mcvRegenerarCodigo)
+        assertTrue(esperar { fragmento(main) is WebFragment })
+        assertEquals("https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGENERAR_CODIGO", shadowOf(vista(main)).lastLoadedUrl)
         val cookies = CookieManager.getInstance().getCookie(".agenciatributaria.gob.es")
         assertTrue(cookies, listOf("pin24H=", "SESION_WWW12=", "appmovil=").all { it in cookies })
-        assertTrue(Pantallas.admin(servidor, "/admin").contains("\"estado\":\"confirmada\""))
+        assertEquals(1, Regex("\"estado\":\"confirmada\"").findAll(Pantallas.admin(servidor, "/admin")).count())
     }
 
     @Test

@@ -7,12 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import es.selbezo.pin24h.R
-import es.selbezo.pin24h.data.manager.ClaveEncryptedSharedPreferencesSingleton
 import es.selbezo.pin24h.data.manager.KeyChainManager
 import es.selbezo.pin24h.data.manager.PreferencesManager
 import es.selbezo.pin24h.presentation.ClaveApplication
@@ -36,11 +34,6 @@ object Pantallas {
     /** Starts the stand-in web services in this process and points the app at them. */
     fun arrancarServidor(): ServidorClave {
         FakeAndroidKeyStore.install()
-        // The app's encrypted store and the file provider's roots are kept for the whole process:
-        // each test starts with its own (its files lie in new folders).
-        ClaveEncryptedSharedPreferencesSingleton::class.java.getDeclaredField("instance")
-            .apply { isAccessible = true }.set(null, null)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val servidor = ServidorClave(0)
         System.setProperty("pin24h.server", servidor.start())
         return servidor
