@@ -13,7 +13,6 @@ import es.selbezo.pin24h.presentation.fragments.settings.SettingsFragment
 import es.selbezo.pin24h.presentation.fragments.useridentification.UserIdentificationFragment
 import es.selbezo.pin24h.presentation.fragments.web.WebFragment
 import es.selbezo.pin24h.servidor.ServidorClave
-import es.selbezo.pin24h.testutil.Cuenta
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.arrancar
 import es.selbezo.pin24h.testutil.Pantallas.esperar
@@ -35,7 +34,7 @@ class AyudaTest {
     private lateinit var servidor: ServidorClave
     private val acceso = "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?"
 
-    @Before fun antes() { Cuenta.procesoNuevo(); servidor = Pantallas.arrancarServidor() }
+    @Before fun antes() { servidor = Pantallas.arrancarServidor() }
     @After fun despues() = Pantallas.pararServidor(servidor)
 
     /** Taps [id] and gives the page the in-app WebView loads, going back from it. */

@@ -49,7 +49,6 @@ class CuentaTest {
     @Before
     fun antes() {
         servidor = Pantallas.arrancarServidor()
-        Cuenta.procesoNuevo()
         // The device of 45678901G activated as the app stores it, on a phone with a screen lock
         Pantallas.llavero.apply {
             saveNifUsuario("45678901G")
@@ -62,7 +61,6 @@ class CuentaTest {
     @After
     fun despues() {
         Pantallas.pararServidor(servidor)
-        Cuenta.procesoNuevo()
     }
 
     private fun gestiones(): MainActivity {

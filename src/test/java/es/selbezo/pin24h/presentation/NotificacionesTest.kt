@@ -15,7 +15,6 @@ import es.selbezo.pin24h.presentation.fragments.clavedeviceactive.ClaveDeviceAct
 import es.selbezo.pin24h.presentation.fragments.settings.SettingsFragment
 import es.selbezo.pin24h.presentation.services.FirebaseService
 import es.selbezo.pin24h.servidor.ServidorClave
-import es.selbezo.pin24h.testutil.Cuenta
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.arrancar
 import es.selbezo.pin24h.testutil.Pantallas.esperar
@@ -38,7 +37,7 @@ class NotificacionesTest {
 
     private lateinit var servidor: ServidorClave
 
-    @Before fun antes() { Cuenta.procesoNuevo(); servidor = Pantallas.arrancarServidor() }
+    @Before fun antes() { servidor = Pantallas.arrancarServidor() }
     @After fun despues() = Pantallas.pararServidor(servidor)
 
     private fun activado() = Pantallas.llavero.apply { saveNifUsuario("45678901G"); saveIdDispositivo("disp-45678901G"); saveUserPassword("clave-45678901G") }

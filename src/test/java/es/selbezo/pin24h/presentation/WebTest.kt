@@ -38,7 +38,6 @@ class WebTest {
 
     @Before
     fun antes() {
-        Cuenta.procesoNuevo()
         servidor = Pantallas.arrancarServidor()
         Pantallas.llavero.apply { saveNifUsuario("45678901G"); saveIdDispositivo("disp-45678901G"); saveUserPassword("clave-45678901G") }
     }

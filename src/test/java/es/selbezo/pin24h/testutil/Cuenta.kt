@@ -2,27 +2,13 @@ package es.selbezo.pin24h.testutil
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.content.FileProvider
 import com.google.gson.Gson
-import es.selbezo.pin24h.data.manager.ClaveEncryptedSharedPreferencesSingleton
-import es.selbezo.pin24h.presentation.ClaveApplication
 import es.selbezo.pin24h.servidor.ServidorClave
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Steps the account jobs share: the unlock the app asks for, what it hands on, what the stand-in keeps. */
 object Cuenta {
-
-    /**
-     * The process outlives each test here: what a new process starts with (no browser opened yet,
-     * FileProvider's roots and the encrypted store opened again in this test's folders).
-     */
-    fun procesoNuevo() {
-        ClaveApplication.openBrowser = false
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        ClaveEncryptedSharedPreferencesSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, null)
-    }
 
     /** The user passes the unlock prompt the app shows. */
     fun desbloquear() {

@@ -7,10 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import es.selbezo.pin24h.R
+import es.selbezo.pin24h.data.manager.ClaveEncryptedSharedPreferencesSingleton
 import es.selbezo.pin24h.data.manager.KeyChainManager
 import es.selbezo.pin24h.data.manager.PreferencesManager
 import es.selbezo.pin24h.presentation.ClaveApplication
@@ -33,10 +35,22 @@ object Pantallas {
 
     /** Starts the stand-in web services in this process and points the app at them. */
     fun arrancarServidor(): ServidorClave {
+        procesoNuevo()
         FakeAndroidKeyStore.install()
         val servidor = ServidorClave(0)
         System.setProperty("pin24h.server", servidor.start())
         return servidor
+    }
+
+    /**
+     * The process outlives each test here: what a new process starts with (no browser opened yet,
+     * FileProvider's roots and the encrypted store opened again in this test's folders).
+     */
+    private fun procesoNuevo() {
+        ClaveApplication.openBrowser = false
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        ClaveEncryptedSharedPreferencesSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(null, null)
     }
 
     fun pararServidor(servidor: ServidorClave) {
