@@ -1,7 +1,6 @@
 package es.selbezo.pin24h.presentation
 
 import android.content.DialogInterface.BUTTON_POSITIVE
-import android.app.KeyguardManager
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,26 +13,22 @@ import es.selbezo.pin24h.presentation.fragments.mispeticiones.MisPeticionesFragm
 import es.selbezo.pin24h.presentation.fragments.procedures.ProceduresFragment
 import es.selbezo.pin24h.presentation.fragments.renunciarclave.RenunciarClaveFragment
 import es.selbezo.pin24h.presentation.fragments.useridentification.UserIdentificationFragment
-import es.selbezo.pin24h.servidor.ServidorClave
 import es.selbezo.pin24h.testutil.Cuenta
 import es.selbezo.pin24h.testutil.Alta.pulsarEnAviso
 import es.selbezo.pin24h.testutil.Cuenta.desbloquear
+import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.Pantallas
-import es.selbezo.pin24h.testutil.Pantallas.arrancar
 import es.selbezo.pin24h.testutil.Pantallas.esperar
 import es.selbezo.pin24h.testutil.Pantallas.fragmento
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
 import es.selbezo.pin24h.testutil.Pantallas.textos
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -42,29 +37,10 @@ import java.util.Calendar
  * my data, my past requests, renouncing the service, logging this device out.
  */
 @RunWith(RobolectricTestRunner::class)
-class CuentaTest {
-
-    private lateinit var servidor: ServidorClave
-
-    @Before
-    fun antes() {
-        servidor = Pantallas.arrancarServidor()
-        // The device of 45678901G activated as the app stores it, on a phone with a screen lock
-        Pantallas.llavero.apply {
-            saveNifUsuario("45678901G")
-            saveIdDispositivo("disp-45678901G")
-            saveUserPassword("clave-45678901G")
-        }
-        shadowOf(Pantallas.contexto.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-    }
-
-    @After
-    fun despues() {
-        Pantallas.pararServidor(servidor)
-    }
+class CuentaTest : Dispositivo() {
 
     private fun gestiones(): MainActivity {
-        val main = arrancar(MainActivity::class.java) as MainActivity
+        val main = inicio()
         pulsar(main, R.id.iGestiones)
         assertTrue(esperar { fragmento(main) is ProceduresFragment })
         return main
@@ -160,7 +136,7 @@ class CuentaTest {
 
     @Test
     fun loggingOutFromTheMenuUnlinksTheDeviceAndReturnsToIdentification() {
-        val main = arrancar(MainActivity::class.java) as MainActivity
+        val main = inicio()
         pulsar(main, R.id.ivDniNie)
         pulsar(Pantallas.dialogo(main, "ActiveDeviceDialogFragment")!!.dialog!!.window!!.decorView, R.id.mbLogout)
         assertTrue(esperar { fragmento(main) is DeactivateDeviceFragment })
