@@ -413,7 +413,7 @@ public class ActivacionPaso1Fragment extends FormularioFragment implements OnDat
 	}
 	
 	@Override
-	protected void enviarDatos() {
+	public void enviarDatos() {
 		Conector conector;
 		try {
 			conector = new Conector((ConnectivityManager) getActivity()
@@ -484,7 +484,7 @@ public class ActivacionPaso1Fragment extends FormularioFragment implements OnDat
 	}
 	
 	@Override
-	protected boolean validarFormulario( View v ){
+	public boolean validarFormulario( View v ){
 		return new ValidadorFormularios(1, v, getResources(), fechaEstablecida ).esValido();
 	}
 	

@@ -165,7 +165,7 @@ public class ActivacionPaso2Fragment extends FormularioFragment {
 	}
 
 	@Override
-	protected void enviarDatos(){
+	public void enviarDatos(){
 		Conector conector;
 		try {
 			conector = new Conector((ConnectivityManager) getActivity()
@@ -190,7 +190,7 @@ public class ActivacionPaso2Fragment extends FormularioFragment {
 	}
 
 	@Override
-	protected boolean validarFormulario( View v ){
+	public boolean validarFormulario( View v ){
 		return new ValidadorFormularios(2, v, getResources(), fechaEstablecida ).esValido();
 	}
 }

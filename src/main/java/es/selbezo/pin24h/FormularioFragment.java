@@ -144,6 +144,35 @@ public abstract class FormularioFragment extends Fragment
 
     private Activity activity;
 
+    // Accesos a los miembros del formulario desde sus listeners.
+    public static void accessShowIbanLayout(FormularioFragment fragment) {
+        fragment.showIbanLayout();
+    }
+
+    public static void accessShowDateLayout(FormularioFragment fragment) {
+        fragment.showDateLayout();
+    }
+
+    public static void accessRemoveProfiles(FormularioFragment fragment, List<Pin24H> aBorrar) {
+        fragment.removeProfiles(aBorrar);
+    }
+
+    public static void accessMostrarDialogNuevoNif(FormularioFragment fragment, String nif) {
+        fragment.mostrarDialogNuevoNif(nif);
+    }
+
+    public static void setAniadiendoNif(FormularioFragment fragment, boolean aniadiendoNif) {
+        fragment.aniadiendoNif = aniadiendoNif;
+    }
+
+    public static void setAceptar(FormularioFragment fragment, boolean aceptar) {
+        fragment.aceptar = aceptar;
+    }
+
+    public static void clearMensajeOK(FormularioFragment fragment) {
+        fragment.mensajeOK = null;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -39,7 +39,7 @@ import es.selbezo.pin24h.interfaces.OnRedirectListener;
 import es.selbezo.pin24h.interfaces.OnSendButtonClick;
 import es.selbezo.pin24h.mislogs.MisLogs;
 import es.selbezo.pin24h.utils.Conector;
-import es.selbezo.pin24h.utils.Conector$Entorno;
+import es.selbezo.pin24h.utils.Conector.Entorno;
 import es.selbezo.splashscreen.JsonLoaderHelper;
 
 import javax.json.JsonObject;
@@ -261,7 +261,7 @@ public class MainActivity extends Activity implements OnDataSent, OnFormSentList
     protected void onResume() {
         super.onResume();
         // Registro en GCM solo en producción y con las notificaciones activadas
-        if (Conector.entorno.equals(Conector$Entorno.PRODUCCION)
+        if (Conector.entorno.equals(Entorno.PRODUCCION)
                 && preferences.getBoolean(getResources().getString(R.string.preferences_notifications_id), true)) {
             // Runs on every resume, so the availability check and the token send repeat each time
             // the activity returns to the front.
@@ -587,6 +587,16 @@ public class MainActivity extends Activity implements OnDataSent, OnFormSentList
                     .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Un NIF nuevo va al primer paso de la activación ("nif_nuevo" en showFragment).
+     */
+    @Override
+    public void requestAddPerfil(String nif) {
+        Bundle args = new Bundle();
+        args.putString("nif_nuevo", nif);
+        showFragment(MENU_INICIO, args, false);
     }
 
     @Override

@@ -36,7 +36,7 @@ import unnamed.UsuarioDesactivadoClickListener;
  * an error message.
  */
 public class SolicitudPinFragment extends FormularioFragment implements
-		LoaderManager.LoaderCallbacks, OnDataSent {
+		OnDataSent {
 
 	private String pin, perfilTxt, tokenApp;
 	private String mensajeSinTelefono = "";
@@ -99,7 +99,7 @@ public class SolicitudPinFragment extends FormularioFragment implements
 	}
 
 	@Override
-	protected boolean validarFormulario(View view) {
+	public boolean validarFormulario(View view) {
 		ValidadorFormularios validador = new ValidadorFormularios(
 				3, view, getResources(),
 				fechaEstablecida);
@@ -235,7 +235,7 @@ public class SolicitudPinFragment extends FormularioFragment implements
 	}
 
 	@Override
-	protected void enviarDatos() {
+	public void enviarDatos() {
 
 		Conector con;
 

@@ -51,8 +51,8 @@ public class ValidadorFormularios {
 
         // The IBAN is checked only when its checkbox is ticked. Otherwise another notification
         // option must be active.
-        if(((CheckBox) view.findViewById(R.id.cb_iban)).isChecked()) {
-            IbanView iban = (IbanView) view.findViewById(R.id.iban_CP);
+        if(((CheckBox) view.findViewById(R.id.recordar_nif)).isChecked()) {
+            IbanView iban = (IbanView) view.findViewById(R.id.panel_iban);
             TextView tv_errorIban = (TextView) view.findViewById(R.id.tv_AvisoError_Iban);
             if (!iban.isValid()) {
                 tv_errorIban.setText(R.string.sinIbanValido);
@@ -70,7 +70,7 @@ public class ValidadorFormularios {
         }
 
         //validar clave
-        String clave = ((EditText) view.findViewById(R.id.et_claveOnline)).getText().toString().toUpperCase(resources.getConfiguration().locale);
+        String clave = ((EditText) view.findViewById(R.id.txtBoxClave)).getText().toString().toUpperCase(resources.getConfiguration().locale);
         TextView txtErrorClave = (TextView) view.findViewById(R.id.tv_AvisoError_Clave);
         // Exactly 4 characters are required.
         if (clave.length() != 4) {
@@ -92,7 +92,7 @@ public class ValidadorFormularios {
         //Válidamos el caso de activación que esté activado
         if (tipoFormulario == TIPO_FORM_ACTIVACION1){
             //Primer caso validar NIF
-            CharSequence nif = ((EditText) view.findViewById(R.id.et_NIF)).getText();
+            CharSequence nif = ((EditText) view.findViewById(R.id.nif_activacion_input)).getText();
             TextView aviso_Nif = (TextView) view.findViewById(R.id.tv_AvisoError_Nif);
             // An empty NIF and one under 9 characters get different messages and content
             // descriptions.
@@ -132,7 +132,7 @@ public class ValidadorFormularios {
         // and key checks apply.
         if (tipoFormulario == TIPO_FORM_ACTIVACION2){
             //Validar el PIN SMS
-            CharSequence pinSms = ((EditText)view.findViewById(R.id.et_pinSMS)).getText();
+            CharSequence pinSms = ((EditText)view.findViewById(R.id.pin_activacion)).getText();
             TextView aviso_PinSms = (TextView)view.findViewById(R.id.tv_AvisoError_PIN);
             // At least 3 characters are required.
             if(pinSms.length() < 3){
