@@ -8,6 +8,6 @@ internal class CheckPermissionEmitter(
 ) : () -> Unit {
     override fun invoke() {
         // Sends the callback held by imp at call time, not a granted flag.
-        emitter.onNext(imp.permissionGranted)
+        emitter.onNext(imp.permissionGranted ?: { _, _ -> })
     }
 }

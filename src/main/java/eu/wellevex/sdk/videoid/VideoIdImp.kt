@@ -103,9 +103,9 @@ internal class VideoIdImp(
     private val rootCheck: IRootCheck,
     private val backMessages: IBackMessages,
     private val audioManager: IAudioManager,
-    private val videoIdControl: IVideoIdControl,
+    internal val videoIdControl: IVideoIdControl,
     private val videoIdControlCommunication: IVideoIdControlCommunication,
-    private val videoSize: IVideoSize,
+    internal val videoSize: IVideoSize,
     private val client: StompClient,
     private val headers: List<StompHeader>,
     private val videoIdEventMapper: VideoIdEventMapper,
@@ -118,7 +118,7 @@ internal class VideoIdImp(
     /**
      * Notification ttl values are read as milliseconds when scheduling the delayed empty ack.
      */
-    private val timeUnitAck: TimeUnit = TimeUnit.MILLISECONDS
+    internal val timeUnitAck: TimeUnit = TimeUnit.MILLISECONDS
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     /**
@@ -151,11 +151,11 @@ internal class VideoIdImp(
      * not also reach the server.
      */
     private var disposableSendAck: Disposable? = null
-    private lateinit var protocolManager: IProtocolManager
+    internal lateinit var protocolManager: IProtocolManager
 
     //Rx
-    private lateinit var rxUpdateSurfaceViewSize: (Size) -> Unit
-    private lateinit var rxSurfaceBlack: (Boolean) -> Unit
+    internal lateinit var rxUpdateSurfaceViewSize: (Size) -> Unit
+    internal lateinit var rxSurfaceBlack: (Boolean) -> Unit
 
     private lateinit var rxDrawHighlight: (HighLight) -> Unit
     private lateinit var rxDrawRectangleHighlight: (List<HighLight>) -> Unit
@@ -165,7 +165,7 @@ internal class VideoIdImp(
      * Set by MediaSource.TurnOn and handed to the UI through checkPermission. It stays null until
      * that event arrives.
      */
-    private var permissionGranted: ((Boolean, Boolean) -> Unit)? = null
+    internal var permissionGranted: ((Boolean, Boolean) -> Unit)? = null
     private lateinit var streamStart: StreamStart
     /**
      * Set by a Failed event, except User.Aborted. It decides whether the next server disconnect
@@ -175,7 +175,7 @@ internal class VideoIdImp(
     private lateinit var videoIdFailedData: VideoIdError
     private var isWaitingObjectAdded = false
     private val crudNotificationConvertUtil = CrudNotificationConvertUtil()
-    private lateinit var cameraConfig: CameraConfig
+    internal lateinit var cameraConfig: CameraConfig
 
     //Rx
     private lateinit var rxCompleted: (VideoIdCompleted) -> Unit
@@ -186,26 +186,26 @@ internal class VideoIdImp(
     private lateinit var rxRoi: (Rectangle) -> Unit
 
     //rx Notification
-    private lateinit var rxNotificationText: (NotificationText) -> Unit
-    private lateinit var rxNotificationNFCSettings: (NotificationNFCSettings) -> Unit
+    internal lateinit var rxNotificationText: (NotificationText) -> Unit
+    internal lateinit var rxNotificationNFCSettings: (NotificationNFCSettings) -> Unit
     private lateinit var rxNotificationReadNFC: (NotificationReadNFC) -> Unit
-    private lateinit var rxNotificationMediaError: (NotificationErrorFeedbackMedia) -> Unit
-    private lateinit var rxNotificationMediaWarning: (NotificationMediaWarning) -> Unit
-    private lateinit var rxNotificationMultimedia: (NotificationMedia) -> Unit
-    private lateinit var rxNotificationModal: (NotificationMedia) -> Unit
+    internal lateinit var rxNotificationMediaError: (NotificationErrorFeedbackMedia) -> Unit
+    internal lateinit var rxNotificationMediaWarning: (NotificationMediaWarning) -> Unit
+    internal lateinit var rxNotificationMultimedia: (NotificationMedia) -> Unit
+    internal lateinit var rxNotificationModal: (NotificationMedia) -> Unit
     private lateinit var rxNotificationList: (NotificationList) -> Unit
-    private lateinit var rxNotificationOtpCaptcha: (NotificationOtpCaptcha) -> Unit
-    private lateinit var rxNotificationTextCaptcha: (NotificationTextCaptcha) -> Unit
+    internal lateinit var rxNotificationOtpCaptcha: (NotificationOtpCaptcha) -> Unit
+    internal lateinit var rxNotificationTextCaptcha: (NotificationTextCaptcha) -> Unit
     private lateinit var rxShowPermissionDenied: (NotificationPermissionEvent) -> Unit
-    private lateinit var rxHologramNotificationMedia: (HologramNotificationMedia) -> Unit
+    internal lateinit var rxHologramNotificationMedia: (HologramNotificationMedia) -> Unit
     private lateinit var rxNotificationDocumentSelection: (NotificationDocumentSelection) -> Unit
-    private lateinit var rxNotificationPhoneRequest: (NotificationPhoneRequest) -> Unit
-    private lateinit var rxNotificationDescriptionMedia: (DescriptionMedia) -> Unit
-    private lateinit var rxNotificationWellDone: (NotificationWellDone) -> Unit
+    internal lateinit var rxNotificationPhoneRequest: (NotificationPhoneRequest) -> Unit
+    internal lateinit var rxNotificationDescriptionMedia: (DescriptionMedia) -> Unit
+    internal lateinit var rxNotificationWellDone: (NotificationWellDone) -> Unit
     private lateinit var rxNotificationLoadingShow: (NotificationLoadingShow) -> Unit
-    private lateinit var rxHideNotificationWellDone: () -> Unit
-    private lateinit var rxHideNotificationText: () -> Unit
-    private lateinit var rxHideNotificationMultimedia: () -> Unit
+    internal lateinit var rxHideNotificationWellDone: () -> Unit
+    internal lateinit var rxHideNotificationText: () -> Unit
+    internal lateinit var rxHideNotificationMultimedia: () -> Unit
 
     //rx Integrator
     private lateinit var rxIntegratorPhaseStart: (Phase) -> Unit
@@ -346,9 +346,7 @@ internal class VideoIdImp(
                         when (notification.name) {
                             "Phone.Request" -> {
                                 crudNotificationConvertUtil.toPhoneRequest(notification).let {
-                                    tryReproduceAudio(it.audio) {
-                                        rxNotificationPhoneRequest(it)
-                                    }
+                                    tryReproduceAudio(it.audio, PhoneRequestNotificationHandler(this, it))
                                 }
                             }
 
@@ -377,27 +375,17 @@ internal class VideoIdImp(
                             "HologramFront.Intro",
                             "HologramFront.Help" -> {
                                 crudNotificationConvertUtil.toHologramMedia(notification).let {
-                                    tryReproduceAudio(it.audio) {
-                                        rxHologramNotificationMedia(it)
-                                        // This path uses the event's ack flag.
-                                        // CameraPermission.Request and notificationMultimedia use
-                                        // the notification's own ack flag instead.
-                                        sendEmptyAck(notification.ttl, timeUnitAck, videoIdEvent.ack) {
-                                            rxHideNotificationMultimedia()
-                                        }
-                                    }
+                                    // This path uses the event's ack flag.
+                                    // CameraPermission.Request and notificationMultimedia use
+                                    // the notification's own ack flag instead.
+                                    tryReproduceAudio(it.audio, HologramNotificationHandler(this, it, notification, videoIdEvent))
                                 }
                             }
                             // endregion
 
                             "CameraPermission.Request" -> {
                                 crudNotificationConvertUtil.toDescription(notification).let {
-                                    tryReproduceAudio(it.audio) {
-                                        rxNotificationDescriptionMedia(it)
-                                        sendEmptyAck(notification.ttl, timeUnitAck, notification.ack) {
-                                            rxHideNotificationMultimedia()
-                                        }
-                                    }
+                                    tryReproduceAudio(it.audio, DescriptionMediaNotificationHandler(this, it, notification))
                                 }
                             }
 
@@ -417,9 +405,7 @@ internal class VideoIdImp(
 
                             EventName.NFCReaderDisabled -> {
                                 crudNotificationConvertUtil.toNFCSetting(notification).let {
-                                    tryReproduceAudio(it.audio) {
-                                        rxNotificationNFCSettings(it)
-                                    }
+                                    tryReproduceAudio(it.audio, NfcSettingsNotificationHandler(this, it))
                                 }
                             }
 
@@ -431,16 +417,7 @@ internal class VideoIdImp(
 
                             "Action.WellDone" -> {
                                 crudNotificationConvertUtil.toWellDone(notification).let {
-                                    tryReproduceAudio(it.audio) {
-                                        rxNotificationWellDone(it)
-                                        sendEmptyAck(
-                                            notification.ttl,
-                                            timeUnitAck,
-                                            videoIdEvent.ack
-                                        ) {
-                                            rxHideNotificationWellDone()
-                                        }
-                                    }
+                                    tryReproduceAudio(it.audio, WellDoneNotificationHandler(this, it, notification, videoIdEvent))
                                 }
                             }
 
@@ -451,16 +428,7 @@ internal class VideoIdImp(
                                     //region Text
                                     NotificationType.text -> {
                                         crudNotificationConvertUtil.toText(notification).let {
-                                            tryReproduceAudio(it.audio) {
-                                                rxNotificationText(it)
-                                                sendEmptyAck(
-                                                    notification.ttl,
-                                                    timeUnitAck,
-                                                    videoIdEvent.ack
-                                                ) {
-                                                    rxHideNotificationText()
-                                                }
-                                            }
+                                            tryReproduceAudio(it.audio, TextNotificationHandler(this, it, notification, videoIdEvent))
                                         }
                                     }
                                     //endregion
@@ -473,9 +441,10 @@ internal class VideoIdImp(
                                                 // must already be set by an earlier Failed event.
                                                 // The incoming notification's content is not used.
                                                 val notificationFeedbackMedia = buildFeedbackData()
-                                                tryReproduceAudio(notificationFeedbackMedia.mediaError.audio) {
-                                                    rxNotificationMediaError(notificationFeedbackMedia)
-                                                }
+                                                tryReproduceAudio(
+                                                    notificationFeedbackMedia.mediaError.audio,
+                                                    MediaErrorNotificationHandler(this, notificationFeedbackMedia)
+                                                )
                                             }
 
                                             // Warnings send no ack here. The UI answers through
@@ -483,9 +452,7 @@ internal class VideoIdImp(
                                             Level.warning -> {
                                                 crudNotificationConvertUtil.toMediaWarning(notification)
                                                     .let {
-                                                        tryReproduceAudio(it.audio) {
-                                                            rxNotificationMediaWarning(it)
-                                                        }
+                                                        tryReproduceAudio(it.audio, MediaWarningNotificationHandler(this, it))
                                                     }
                                             }
 
@@ -501,31 +468,13 @@ internal class VideoIdImp(
 
                                     NotificationType.carousel -> {
                                         crudNotificationConvertUtil.toMultimedia(notification).let {
-                                            tryReproduceAudio(it.audio) {
-                                                rxNotificationMultimedia(it)
-                                                sendEmptyAck(
-                                                    notification.ttl,
-                                                    timeUnitAck,
-                                                    videoIdEvent.ack
-                                                ) {
-                                                    rxHideNotificationMultimedia()
-                                                }
-                                            }
+                                            tryReproduceAudio(it.audio, VideoIdImpMultimediaNotificationAction(this, it, notification, videoIdEvent))
                                         }
                                     }
 
                                     NotificationType.modal -> {
                                         crudNotificationConvertUtil.toMultimedia(notification).let {
-                                            tryReproduceAudio(it.audio) {
-                                                rxNotificationModal(it)
-                                                sendEmptyAck(
-                                                    notification.ttl,
-                                                    timeUnitAck,
-                                                    videoIdEvent.ack
-                                                ) {
-                                                    rxHideNotificationMultimedia()
-                                                }
-                                            }
+                                            tryReproduceAudio(it.audio, VideoIdImpModalNotificationAction(this, it, notification, videoIdEvent))
                                         }
                                     }
 
@@ -536,18 +485,14 @@ internal class VideoIdImp(
                                             EventName.OTPVerification -> {
                                                 crudNotificationConvertUtil.toOtpCaptcha(notification)
                                                     .let {
-                                                        tryReproduceAudio(it.audio) {
-                                                            rxNotificationOtpCaptcha(it)
-                                                        }
+                                                        tryReproduceAudio(it.audio, VideoIdImpOtpCaptchaNotificationAction(this, it))
                                                     }
                                             }
 
                                             EventName.TextCaptchaVerification -> {
                                                 crudNotificationConvertUtil.toOtpText(notification)
                                                     .let {
-                                                        tryReproduceAudio(it.audio) {
-                                                            rxNotificationTextCaptcha(it)
-                                                        }
+                                                        tryReproduceAudio(it.audio, VideoIdImpTextCaptchaNotificationAction(this, it))
                                                     }
                                             }
                                         }
@@ -729,14 +674,7 @@ internal class VideoIdImp(
                         // Once the permissions are answered, mediaSourceOn answers the server (the
                         // camera turned on, or the permission denied). A camera it turns on is
                         // started, and the surface is sized to it and shown.
-                        permissionGranted = { cameraGranted, audioGranted ->
-                            videoIdControl.mediaSourceOn(videoIdEvent.id, cameraGranted, audioGranted, sources)?.let { config ->
-                                protocolManager.mediaTurnOn(config)
-                                cameraConfig = config
-                                rxUpdateSurfaceViewSize(videoSize.surfaceViewSize)
-                                rxSurfaceBlack(false)
-                            }
-                        }
+                        permissionGranted = MediaSourceTurnOnHandler(this, videoIdEvent, sources)
                         // This reaches the UI only if checkPermission() has been subscribed.
                         rxBusCheckPermission()
                     }
@@ -917,9 +855,7 @@ internal class VideoIdImp(
 
         } else {
             buildFeedbackData().apply {
-                tryReproduceAudio(this.mediaError.audio) {
-                    rxNotificationMediaError(this)
-                }
+                tryReproduceAudio(this.mediaError.audio, MediaErrorNotificationHandler(this@VideoIdImp, this))
             }
         }
     }
@@ -978,9 +914,7 @@ internal class VideoIdImp(
      */
     override fun checkPermission(): Observable<(Boolean, Boolean) -> Unit> {
         return Observable.create<(Boolean, Boolean) -> Unit> { emitter ->
-            rxBusCheckPermission = {
-                emitter.onNext(permissionGranted ?: { _, _ -> })
-            }
+            rxBusCheckPermission = CheckPermissionEmitter(emitter, this)
         }
     }
 
@@ -1050,9 +984,7 @@ internal class VideoIdImp(
 
     override fun showRoi(): Observable<Rectangle> {
         return Observable.create { emitter ->
-            rxRoi = {
-                emitter.onNext(it)
-            }
+            rxRoi = VideoIdImpRoiForwarder(emitter)
         }
     }
 
@@ -1098,17 +1030,13 @@ internal class VideoIdImp(
 
     override fun showPhoneRequest(): Observable<NotificationPhoneRequest> {
         return Observable.create { emitter ->
-            rxNotificationPhoneRequest = {
-                emitter.onNext(it)
-            }
+            rxNotificationPhoneRequest = VideoIdImpPhoneRequestForwarder(emitter)
         }
     }
 
     override fun showWellDone(): Observable<NotificationWellDone> {
         return Observable.create { emitter ->
-            rxNotificationWellDone = {
-                emitter.onNext(it)
-            }
+            rxNotificationWellDone = VideoIdImpWellDoneForwarder(emitter)
         }
     }
 
@@ -1130,9 +1058,7 @@ internal class VideoIdImp(
 
     override fun showText(): Observable<NotificationText> {
         return Observable.create { emitter ->
-            rxNotificationText = {
-                emitter.onNext(it)
-            }
+            rxNotificationText = VideoIdImpTextForwarder(emitter)
         }
     }
 
@@ -1194,9 +1120,7 @@ internal class VideoIdImp(
 
     override fun showWarning(): Observable<NotificationMediaWarning> {
         return Observable.create { emitter ->
-            rxNotificationMediaWarning = {
-                emitter.onNext(it)
-            }
+            rxNotificationMediaWarning = VideoIdImpWarningForwarder(emitter)
         }
     }
 
@@ -1218,9 +1142,7 @@ internal class VideoIdImp(
 
     override fun showTextCaptcha(): Observable<NotificationTextCaptcha> {
         return Observable.create { emitter ->
-            rxNotificationTextCaptcha = {
-                emitter.onNext(it)
-            }
+            rxNotificationTextCaptcha = VideoIdImpTextCaptchaForwarder(emitter)
         }
     }
 
@@ -1269,7 +1191,7 @@ internal class VideoIdImp(
 
     override fun showPermissionDeniedNotification(): Observable<NotificationPermissionEvent> =
         Observable.create {
-            rxShowPermissionDenied = { permissionEvent -> it.onNext(permissionEvent) }
+            rxShowPermissionDenied = VideoIdImpPermissionDeniedForwarder(it)
         }
 
     override fun showLoadingMessage(): Observable<LoadingMessage> = Observable.create {
@@ -1309,10 +1231,9 @@ internal class VideoIdImp(
                 sendEmptyAck(
                     delayMillis = notification.ttl,
                     timeUnit = timeUnitAck,
-                    withAck = notification.ack
-                ) {
-                    rxHideNotificationMultimedia()
-                }
+                    withAck = notification.ack,
+                    finish = NotificationMultimediaAction(this)
+                )
             }
         }
     }
@@ -1335,7 +1256,7 @@ internal class VideoIdImp(
      * With a delay of 0 or less nothing is scheduled, so neither the ack nor finish runs. A ttl of
      * 5000 with milliseconds fires once, 5 s later, on the io scheduler.
      */
-    private fun sendEmptyAck(
+    internal fun sendEmptyAck(
         delayMillis: Long, timeUnit: TimeUnit, withAck: Boolean, finish: () -> Unit
     ) {
         if (delayMillis > 0) {

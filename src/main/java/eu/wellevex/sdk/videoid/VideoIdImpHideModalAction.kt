@@ -3,7 +3,7 @@ package eu.wellevex.sdk.videoid
 /**
  * Action object passed to the empty ack after a modal notification.
  */
-class VideoIdImpHideModalAction(private val videoIdImp: VideoIdImp) : Function0<Unit> {
+internal class VideoIdImpHideModalAction(private val videoIdImp: VideoIdImp) : Function0<Unit> {
     override fun invoke() {
         videoIdImp.rxHideNotificationMultimedia()
     }

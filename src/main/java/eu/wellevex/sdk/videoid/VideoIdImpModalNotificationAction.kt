@@ -7,7 +7,7 @@ import eu.wellevex.sdk.videoid.model.VideoIdEvent
 /**
  * Shows a modal notification and then acknowledges it with an empty ack.
  */
-class VideoIdImpModalNotificationAction(
+internal class VideoIdImpModalNotificationAction(
     private val videoIdImp: VideoIdImp,
     private val notificationData: NotificationMedia,
     private val notification: NotificationEvent,

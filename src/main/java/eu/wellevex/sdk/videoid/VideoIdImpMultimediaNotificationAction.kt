@@ -7,7 +7,7 @@ import eu.wellevex.sdk.videoid.model.VideoIdEvent
 /**
  * Shows a multimedia notification and then acknowledges it with an empty ack.
  */
-class VideoIdImpMultimediaNotificationAction(
+internal class VideoIdImpMultimediaNotificationAction(
     private val videoIdImp: VideoIdImp,
     private val notificationData: NotificationMedia,
     private val notification: NotificationEvent,

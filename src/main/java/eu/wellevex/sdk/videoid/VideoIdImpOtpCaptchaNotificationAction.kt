@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationOtpCa
 /**
  * Shows an OTP captcha notification; unlike the media actions, it sends no ack.
  */
-class VideoIdImpOtpCaptchaNotificationAction(
+internal class VideoIdImpOtpCaptchaNotificationAction(
     private val videoIdImp: VideoIdImp,
     private val notificationData: NotificationOtpCaptcha
 ) : Function0<Unit> {

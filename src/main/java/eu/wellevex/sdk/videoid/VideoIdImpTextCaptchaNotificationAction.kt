@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationTextC
 /**
  * Shows a text captcha notification; unlike the media actions, it sends no ack.
  */
-class VideoIdImpTextCaptchaNotificationAction(
+internal class VideoIdImpTextCaptchaNotificationAction(
     private val videoIdImp: VideoIdImp,
     private val notificationData: NotificationTextCaptcha
 ) : Function0<Unit> {

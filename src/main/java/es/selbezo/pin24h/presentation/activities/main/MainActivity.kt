@@ -622,10 +622,8 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
             )
             dialog.show()
         } else
-            solicitarDesbloqueo(this) {
-                // Runs only after the biometric prompt reports success.
-                desbloqueoOkCallback.invoke()
-            }
+            // Runs only after the biometric prompt reports success.
+            solicitarDesbloqueo(this, ComprobarDesbloqueoOkAction(desbloqueoOkCallback))
     }
 
     /**
@@ -1514,7 +1512,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
         if (showEscudo) {
             binding.ivEscudoEspana.visibility = View.VISIBLE
             binding.ivBack.visibility = View.GONE
-            binding.ivEscudoEspana.onDebouncedClick { }
+            binding.ivEscudoEspana.onDebouncedClick(SetupAppBarClickHandler)
         } else {
             binding.ivEscudoEspana.visibility = View.GONE
             binding.ivBack.visibility = View.VISIBLE
@@ -1863,8 +1861,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
         val client: SmsRetrieverClient = SmsRetriever.getClient(applicationContext)
         // Iniciar el cliente
         val task: Task<Void> = client.startSmsUserConsent("Cl@ve")
-        task.addOnSuccessListener(OnSuccessListener<Void?> {
-        }).addOnFailureListener(OnFailureListener {
+        task.addOnSuccessListener(OnSuccessListener<Void?>(StartSmsListenerHandler)).addOnFailureListener(OnFailureListener {
         })
     }
 

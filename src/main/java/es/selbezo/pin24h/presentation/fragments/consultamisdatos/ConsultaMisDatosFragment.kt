@@ -166,9 +166,7 @@ class ConsultaMisDatosFragment : Hilt_ConsultaMisDatosFragment() {
             if (isAutenticado) {
                 actionVisibilityToggle()
             } else {
-                (activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(requireContext()){
-                    actionVisibilityToggle()
-                }
+                (activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(requireContext(), ConsultaMisDatosActionVisibilityToggle(this))
             }
         }
 

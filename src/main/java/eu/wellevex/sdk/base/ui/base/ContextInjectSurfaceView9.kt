@@ -6,12 +6,14 @@ import android.view.SurfaceView
 import kotlin.jvm.functions.Function0
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a SurfaceView binding from the Koin scope tied to the given callbacks.
  */
+@OptIn(KoinInternalApi::class)
 internal class ContextInjectSurfaceView9<out T : Any>(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,8 +7,8 @@ class VideoIdServiceActivity_sam_androidx_lifecycle_Observer_0(
   private val function: Function1<*, Unit>
 ) : Observer<Any>, FunctionAdapter {
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> =
+    function
 
   /**
    * Wrappers around the same function compare equal, so a fresh wrapper still matches when an
