@@ -144,6 +144,12 @@ object Urls {
     const val CLAVE_PIN_RENOVAR_TOKEN_PUSH_SV =
         "https://www2.agenciatributaria.gob.es/wlpl/MOVI-P24H/ClavePINRenovarTokenPushSv"
 
+    /**
+     * The data (issuer, dates, NIF) of the client certificate the call presents.
+     */
+    const val DATOS_CERTIFICADO_SV =
+        "https://www1.agenciatributaria.gob.es/wlpl/MOVI-P24H/DatosCertificadoSv"
+
     const val OBTENER_PIN =
         "https://www12.agenciatributaria.gob.es/wlpl/OVCT-CXEW/ObtenerPin"
 

@@ -145,4 +145,21 @@ object DateUtils {
         calendar.add(Calendar.SECOND, seconds)
         return calendar.time
     }
+
+    /**
+     * The date of a server timestamp (yyyyMMddHHmmss, or yyyyMMdd'T'HHmmss...) as dd/MM/yyyy; a
+     * text without one is returned as given.
+     */
+    fun getFormattedDate(fecha: String): String {
+        val digitos = fecha.filter { it.isDigit() }
+        return if (digitos.length < 8) fecha else "${digitos.substring(6, 8)}/${digitos.substring(4, 6)}/${digitos.substring(0, 4)}"
+    }
+
+    /**
+     * The time of the same timestamp as HH:mm.
+     */
+    fun getFormattedTime(fecha: String): String {
+        val digitos = fecha.filter { it.isDigit() }
+        return if (digitos.length < 12) fecha else "${digitos.substring(8, 10)}:${digitos.substring(10, 12)}"
+    }
 }

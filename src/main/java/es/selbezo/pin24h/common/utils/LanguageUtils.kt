@@ -5671,6 +5671,33 @@ object LanguageUtils {
      * The text of the app's language from the tables in common/language. A language whose table
      * lacks the text, "eu" and any other code get the Spanish one, as everywhere in this object.
      */
+    // Textos de la versión Cl@ve PIN anterior: solo la tabla castellana los tiene
+    fun getTituloContraseniaCert(language: String): String = textoTabla(language, Castellano.TITULO_CONTRASENIA_CERT, null, null, null, null)
+    fun getIntroduzcaContraseniaCert(language: String): String = textoTabla(language, Castellano.INTRODUZCA_CONTRASENIA_CERT, null, null, null, null)
+    fun getContrasena(language: String): String = textoTabla(language, Castellano.CONTRASENA, null, null, null, null)
+    fun getInstalarCertificado(language: String): String = textoTabla(language, Castellano.INSTALAR_CERTIFICADO, null, null, null, null)
+    fun getRecomendacion(language: String): String = textoTabla(language, Castellano.RECOMENDACION, null, null, null, null)
+    fun getContenidoAlertDialogZoom(language: String): String = textoTabla(language, Castellano.CONTENIDO_ALERT_DIALOG_ZOOM, null, null, null, null)
+    fun getContenidoPeticionPin(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN, null, null, null, null)
+    fun getContenidoPeticionPin1(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN_1, null, null, null, null)
+    fun getContenidoPeticionPin2(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN_2, null, null, null, null)
+    fun getContenidoPeticionPin3(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN_3, null, null, null, null)
+    fun getContenidoPeticionPin4(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN_4, null, null, null, null)
+    fun getContenidoPeticionPin5(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_PIN_5, null, null, null, null)
+    fun getComoObtenerPeticionAutenticacion(language: String): String = textoTabla(language, Castellano.COMO_OBTENER_PETICION_AUTENTICACION, null, null, null, null)
+    fun getPeticionClaveMovil(language: String): String = textoTabla(language, Castellano.PETICION_CLAVE_MOVIL, null, null, null, null)
+    fun getContenidoPeticionClaveMovil(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_CLAVE_MOVIL, null, null, null, null)
+    fun getContenidoPeticionClaveMovil1(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_CLAVE_MOVIL_1, null, null, null, null)
+    fun getContenidoPeticionClaveMovil2(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_CLAVE_MOVIL_2, null, null, null, null)
+    fun getAccesoNifIdentifiquese(language: String): String = textoTabla(language, Castellano.ACCESO_NIF_IDENTIFIQUESE, null, null, null, null)
+    fun getContenidoPeticionClaveMovil4(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_CLAVE_MOVIL_4, null, null, null, null)
+    fun getPeticionAutenticacionQr(language: String): String = textoTabla(language, Castellano.PETICION_AUTENTICACION_QR, null, null, null, null)
+    fun getPeticionAutenticacionContenidoQr(language: String): String = textoTabla(language, Castellano.PETICION_AUTENTICACION_CONTENIDO_QR, null, null, null, null)
+    fun getContenidoPeticionQr1(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_QR_1, null, null, null, null)
+    fun getContenidoPeticionQr2(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_QR_2, null, null, null, null)
+    fun getMensajeAccesoCodigoQr(language: String): String = textoTabla(language, Castellano.MENSAJE_ACCESO_CODIGO_QR, null, null, null, null)
+    fun getContenidoPeticionQr4(language: String): String = textoTabla(language, Castellano.CONTENIDO_PETICION_QR_4, null, null, null, null)
+
     private fun textoTabla(language: String, es: String, ca: String?, va: String?, gl: String?, en: String?): String {
         return when (language) {
             "ca" -> ca

@@ -453,4 +453,20 @@ object UrlUtils {
         val domain: String = uri.host
         return if (domain.startsWith("www.")) domain.substring(4) else domain
     }
+
+    /**
+     * Checks whether the app with that package is on the device before a job that opens in it:
+     * onInstalled when it is, onInstalledOutOfDate (a recommendation to install or update it)
+     * when it is missing. The device cannot tell an old version from a current one without the
+     * store, so only a missing app gets the recommendation.
+     */
+    fun comprobarZoomApp(context: Context, packageName: String, onInstalled: () -> Unit, onInstalledOutOfDate: () -> Unit) {
+        val instalada = try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+        if (instalada) onInstalled() else onInstalledOutOfDate()
+    }
 }

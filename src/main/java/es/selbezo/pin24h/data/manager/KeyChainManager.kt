@@ -8,11 +8,19 @@ import android.security.keystore.UserNotAuthenticatedException
 import android.util.Base64
 import android.util.Log
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 import es.selbezo.pin24h.common.LogManager
 import es.selbezo.pin24h.common.utils.DeviceUtils
 import es.selbezo.pin24h.common.utils.StringUtils
 import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
 import es.selbezo.pin24h.domain.interfaces.IPreferencesManager
+import es.selbezo.pin24h.domain.model.DatosCertificado
+import es.selbezo.pin24h.domain.model.DeleteCertificadoModel
+import es.selbezo.pin24h.domain.model.GetCertificadosModel
+import es.selbezo.pin24h.domain.model.RespuestaOkGetCertificadosModel
+import es.selbezo.pin24h.domain.model.SaveCertificadoModel
 import es.selbezo.pin24h.domain.model.response.ResponseClaveMigration
 import es.selbezo.pin24h.domain.model.response.ResponseOkClaveMigration
 
@@ -471,5 +479,67 @@ class KeyChainManager(private val context: Context, private val preferencesManag
         return remaining > 2
         
     }
-    
+
+    override fun getDatoContrasteUsuario(): String {
+        return getValue("dato_contraste_usuario")
+    }
+
+    override fun saveDatoContrasteUsuario(datoContrasteUsuario: String) {
+        saveValue("dato_contraste_usuario", datoContrasteUsuario)
+    }
+
+    override fun getTipoAutenticacionUsuario(): String {
+        return getValue("tipo_autenticacion_usuario")
+    }
+
+    override fun saveTipoAutenticacionUsuario(tipoAutenticacionUsuario: String) {
+        saveValue("tipo_autenticacion_usuario", tipoAutenticacionUsuario)
+    }
+
+    // The values of the version before Cl@ve PIN stand in the "ClavePin" file under their old keys.
+    override fun getOldNifUsuario(): String {
+        return getValueClavePin("key_nif_user")
+    }
+
+    override fun getOldTokenApp(): String {
+        return getValueClavePin("key_token_app")
+    }
+
+    override fun deleteOldNifUsuario() {
+        context.getSharedPreferences("ClavePin", Context.MODE_PRIVATE).edit().remove("key_nif_user").apply()
+    }
+
+    override fun deleteOldTokenApp() {
+        context.getSharedPreferences("ClavePin", Context.MODE_PRIVATE).edit().remove("key_token_app").apply()
+    }
+
+    /**
+     * The software certificates are one JSON map, by key, under user_certificates in the encrypted
+     * store (the entry clearStoreSoftwareCertificate removes).
+     */
+    override fun getCertificados(): GetCertificadosModel {
+        val json = getValue("user_certificates")
+        val certificados: Map<String, DatosCertificado> = if (json.isEmpty()) emptyMap()
+            else Gson().fromJson(json, object : TypeToken<Map<String, DatosCertificado>>() {}.type)
+        return GetCertificadosModel("OK", null, RespuestaOkGetCertificadosModel(certificados))
+    }
+
+    override fun saveCertificado(key: String, value: DatosCertificado): SaveCertificadoModel {
+        val certificados = getCertificados().respuesta.certificados.toMutableMap()
+        certificados[key] = value
+        saveValue("user_certificates", Gson().toJson(certificados))
+        return SaveCertificadoModel("OK", null)
+    }
+
+    override fun deleteCertificado(key: String): DeleteCertificadoModel {
+        val certificados = getCertificados().respuesta.certificados.toMutableMap()
+        certificados.remove(key)
+        saveValue("user_certificates", Gson().toJson(certificados))
+        return DeleteCertificadoModel("OK", null)
+    }
+
+    override fun evaluateMigrarCertificados(): Boolean {
+        // The earlier store is the plain "ClaveCertificados" file; any entry left there is to move.
+        return context.getSharedPreferences("ClaveCertificados", Context.MODE_PRIVATE).all.isNotEmpty()
+    }
 }

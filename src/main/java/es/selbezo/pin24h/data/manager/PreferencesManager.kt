@@ -206,7 +206,7 @@ class PreferencesManager(private val context: Context) : IPreferencesManager {
         saveString(key, value)
     }
 
-    fun getData(key: String): String {
+    override fun getData(key: String): String {
         return getString(key, "")?:""
     }
 
@@ -216,5 +216,25 @@ class PreferencesManager(private val context: Context) : IPreferencesManager {
 
     override fun saveDarkModeOption(darkModeOptionValue: String) {
         saveString("darkModeOption", darkModeOptionValue)
+    }
+
+    override fun getMigrationV3V4Done(): Boolean {
+        return getBoolean("migration_v3_v4_done", false)
+    }
+
+    override fun saveMigrationV3V4Done(migrationV3V4Done: Boolean) {
+        saveBoolean("migration_v3_v4_done", migrationV3V4Done)
+    }
+
+    override fun getOldIdFirebase(): String {
+        return getString("key_token_firebase", "") ?: ""
+    }
+
+    override fun deleteOldIdFirebase() {
+        context.getSharedPreferences("ClavePinPreferences", Context.MODE_PRIVATE).edit().remove("key_token_firebase").apply()
+    }
+
+    override fun deleteOldIv() {
+        context.getSharedPreferences("ClavePinPreferences", Context.MODE_PRIVATE).edit().remove("key_iv").apply()
     }
 }

@@ -74,6 +74,30 @@ import es.selbezo.pin24h.domain.model.response.ResponseOkValidarClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseOkValidarClaveMovilSms
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovilSms
+import es.selbezo.pin24h.common.Urls
+import es.selbezo.pin24h.domain.model.request.RequestClavePinInicial
+import es.selbezo.pin24h.domain.model.request.RequestClavePinMigracionV4
+import es.selbezo.pin24h.domain.model.request.RequestClavePinActivacion
+import es.selbezo.pin24h.domain.model.request.RequestClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.request.RequestClavePinConsultaPin
+import es.selbezo.pin24h.domain.model.request.RequestClavePinEstadoEnClave
+import es.selbezo.pin24h.domain.model.request.RequestClavePinBaja
+import es.selbezo.pin24h.domain.model.request.RequestClavePinRenovarTokenPush
+import es.selbezo.pin24h.domain.model.request.RequestObtenerPin
+import es.selbezo.pin24h.domain.model.request.RequestValidarPin
+import es.selbezo.pin24h.domain.model.request.RequestDatosCertificado
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinInicial
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinMigracionV4
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinActivacion
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinConsultaPin
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinEstadoEnClave
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinBaja
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinRenovarTokenPush
+import es.selbezo.pin24h.domain.model.response.ResponseObtenerPin
+import es.selbezo.pin24h.domain.model.response.ResponseValidarPin
+import es.selbezo.pin24h.domain.model.response.ResponseDatosCertificado
+import es.selbezo.pin24h.domain.model.response.ResponseOkValidarPin
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -1719,4 +1743,109 @@ class Repository(val context: Context, val preferencesManager: IPreferencesManag
             )
         }
     }
+
+    // Cl@ve PIN services. Failures become the service's KO answer: 2, the service's number (as in
+    // ErrorCodes), 0, then 1 timeout, 2 no internet, 3 no host, 4 anything else.
+    private suspend fun <T> clavePinCall(servicio: String, ko: (String, String, String) -> T, call: suspend () -> T): T {
+        return try {
+            call()
+        } catch (_: TimeoutException) {
+            ko("N", "2${servicio}01", "")
+        } catch (_: NoInternetException) {
+            ko("N", "2${servicio}02", "")
+        } catch (_: NoHostException) {
+            ko("N", "2${servicio}03", "")
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            ko("S", "2${servicio}04", ex.toString())
+        }
+    }
+
+    // The session cookies given, then the token-exteriores cookie and the app's own.
+    private fun clavePinCookies(cookies: String, tokenExteriores: String?): String {
+        val conToken = if (tokenExteriores == null) cookies
+            else if (cookies.isEmpty()) "token-exteriores=$tokenExteriores"
+            else "$cookies; token-exteriores=$tokenExteriores"
+        return addCookiesAppMovil(conToken)
+    }
+
+    override suspend fun clavePinInicialSv(request: RequestClavePinInicial): ResponseClavePinInicial =
+        clavePinCall("01", { c, e, m -> ResponseClavePinInicial("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinInicialSvAsync(Urls.CLAVE_PIN_INICIAL_SV, request.idApp, request.sistemaOperativo,
+                request.tokenPush, request.versionOs, request.versionApp, request.modelo, request.idDispositivo,
+                request.passwordDispositivo, clavePinCookies("", request.tokenExteriores))
+        }
+
+    override suspend fun clavePinMigracionV4Sv(request: RequestClavePinMigracionV4): ResponseClavePinMigracionV4 =
+        clavePinCall("02", { c, e, m -> ResponseClavePinMigracionV4("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinMigracionV4SvAsync(Urls.CLAVE_PIN_MIGRACION_V4_SV, request.idApp, request.nif,
+                request.tokenApp, request.sistemaOperativo, request.versionOs, request.versionApp,
+                clavePinCookies("", request.tokenExteriores))
+        }
+
+    override suspend fun clavePinActivacionSv(request: RequestClavePinActivacion): ResponseClavePinActivacion =
+        clavePinCall("03", { c, e, m -> ResponseClavePinActivacion("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinActivacionSvAsync(Urls.CLAVE_PIN_ACTIVACION_SV, request.idDispositivo,
+                request.passwordDispositivo, request.sistemaOperativo, request.versionOs, request.versionApp,
+                clavePinCookies(request.cookiesWww6, request.tokenExteriores))
+        }
+
+    override suspend fun clavePinControlAccesoDispositivoSv(request: RequestClavePinControlAccesoDispositivo): ResponseClavePinControlAccesoDispositivo =
+        clavePinCall("04", { c, e, m -> ResponseClavePinControlAccesoDispositivo("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinControlAccesoDispositivoSvAsync(Urls.CLAVE_PIN_CONTROL_ACCESO_DISPOSITIVO_SV,
+                request.idDispositivo, request.passwordDispositivo, request.sistemaOperativo, request.versionOs,
+                request.versionApp, request.nif, clavePinCookies("", request.tokenExteriores))
+        }
+
+    override suspend fun clavePinConsultaPinSv(request: RequestClavePinConsultaPin): ResponseClavePinConsultaPin =
+        clavePinCall("05", { c, e, m -> ResponseClavePinConsultaPin("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinConsultaPinSvAsync(Urls.CLAVE_PIN_CONSULTA_PIN_SV, request.idDispositivo,
+                request.passwordDispositivo, request.sistemaOperativo, request.versionOs, request.versionApp,
+                request.nif, clavePinCookies("", request.tokenExteriores))
+        }
+
+    override suspend fun clavePinEstadoEnClaveSv(request: RequestClavePinEstadoEnClave): ResponseClavePinEstadoEnClave =
+        clavePinCall("07", { c, e, m -> ResponseClavePinEstadoEnClave("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinEstadoEnClaveSvAsync(Urls.CLAVE_PIN_ESTADO_EN_CLAVE_SV, request.sistemaOperativo,
+                request.versionOs, request.versionApp, clavePinCookies(request.cookiesWww12, request.tokenExteriores))
+        }
+
+    override suspend fun obtenerPin(request: RequestObtenerPin): ResponseObtenerPin =
+        clavePinCall("09", { c, e, m -> ResponseObtenerPin("KO", "N", c, e, m, null) }) {
+            claveApi.obtenerPinAsync(Urls.OBTENER_PIN, request.sistemaOperativo, request.versionOs,
+                request.versionApp, request.app, request.codigo, request.formato, request.metodo, request.activacion,
+                request.nif, clavePinCookies(request.cookiesWww12, request.tokenExteriores))
+        }
+
+    // As in validarClaveMovil, the www6 session is the cookies the answer set.
+    override suspend fun validarPin(request: RequestValidarPin): ResponseValidarPin =
+        clavePinCall("10", { c, e, m -> ResponseValidarPin("KO", "N", c, e, m, null) }) {
+            claveApi.validarPinAsync(Urls.VALIDAR_PIN, request.sistemaOperativo, request.versionOs,
+                request.versionApp, request.app, request.codigo, request.formato, request.pin,
+                clavePinCookies(request.cookiesWww12, request.tokenExteriores)
+            ).let { it.copy(respuesta = it.respuesta ?: ResponseOkValidarPin(RetrofitClient.cookies)) }
+        }
+
+    override suspend fun clavePinBajaSv(request: RequestClavePinBaja): ResponseClavePinBaja =
+        clavePinCall("11", { c, e, m -> ResponseClavePinBaja("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinBajaSvAsync(Urls.CLAVE_PIN_BAJA_SV, request.idDispositivo,
+                request.passwordDispositivo, request.sistemaOperativo, request.versionOs, request.versionApp,
+                request.nif, clavePinCookies("", request.tokenExteriores))
+        }
+
+    override suspend fun clavePinRenovarTokenPushSv(request: RequestClavePinRenovarTokenPush): ResponseClavePinRenovarTokenPush =
+        clavePinCall("12", { c, e, m -> ResponseClavePinRenovarTokenPush("KO", "N", c, e, m, null) }) {
+            claveApi.clavePinRenovarTokenPushSvAsync(Urls.CLAVE_PIN_RENOVAR_TOKEN_PUSH_SV, request.idDispositivo,
+                request.passwordDispositivo, request.sistemaOperativo, request.versionOs, request.versionApp,
+                request.tokenPush, clavePinCookies("", request.tokenExteriores))
+        }
+
+    // The certificate read: over www1 with the DNIe's client certificate, as claveRequestStateSv
+    // does outside www12.
+    override suspend fun datosCertificadoSv(request: RequestDatosCertificado): ResponseDatosCertificado =
+        clavePinCall("06", { c, e, m -> ResponseDatosCertificado("KO", "N", c, e, m, null) }) {
+            claveApi = RetrofitClient.getApi(request.certificadoNfc, context, preferencesManager, networkManager)
+            claveApi.datosCertificadoSvAsync(Urls.DATOS_CERTIFICADO_SV, request.sistemaOperativo, request.versionOs,
+                request.versionApp, clavePinCookies(addCookiesWww1(""), request.tokenExteriores))
+        }
 }

@@ -34,6 +34,17 @@ import es.selbezo.pin24h.domain.model.response.ResponseObtenerClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseObtenerClaveMovilSms
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovilSms
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinInicial
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinMigracionV4
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinActivacion
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinConsultaPin
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinEstadoEnClave
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinBaja
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinRenovarTokenPush
+import es.selbezo.pin24h.domain.model.response.ResponseObtenerPin
+import es.selbezo.pin24h.domain.model.response.ResponseValidarPin
+import es.selbezo.pin24h.domain.model.response.ResponseDatosCertificado
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -401,4 +412,157 @@ interface ClaveApi {
         @Header("Cookie") cookie: String,
         @Body body: RequestBodyClaveValidatePhoneNumberSv
     ): ResponseClaveValidatePhoneNumberSv
+
+    // Cl@ve PIN services: form fields named as in WebServicesFields.
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinInicialSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_APP) idApp: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.TOKEN_PUSH) tokenPush: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.MODELO) modelo: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinInicial
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinMigracionV4SvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_APP) idApp: String,
+        @Field(WebServicesFields.NIF) nif: String,
+        @Field(WebServicesFields.TOKEN_APP) tokenApp: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinMigracionV4
+
+    /**
+     * The www6 session goes in the cookie header instead of a NIF.
+     */
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinActivacionSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinActivacion
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinControlAccesoDispositivoSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.NIF) nif: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinControlAccesoDispositivo
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinConsultaPinSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.NIF) nif: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinConsultaPin
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinBajaSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.NIF) nif: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinBaja
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinEstadoEnClaveSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinEstadoEnClave
+
+    @FormUrlEncoded
+    @POST
+    suspend fun clavePinRenovarTokenPushSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.ID_DISPOSITIVO) idDispositivo: String,
+        @Field(WebServicesFields.PASSWORD_DISPOSITIVO) passwordDispositivo: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.TOKEN_PUSH) tokenPush: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseClavePinRenovarTokenPush
+
+    /**
+     * A null metodo is left out of the form.
+     */
+    @FormUrlEncoded
+    @POST
+    suspend fun obtenerPinAsync(
+        @Url url: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.APP) app: String,
+        @Field(WebServicesFields.CODIGO) codigo: String,
+        @Field(WebServicesFields.FORMATO) formato: String,
+        @Field(WebServicesFields.METODO) metodo: String?,
+        @Field(WebServicesFields.ACTIVACION) activacion: String,
+        @Field(WebServicesFields.NIF) nif: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseObtenerPin
+
+    @FormUrlEncoded
+    @POST
+    suspend fun validarPinAsync(
+        @Url url: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Field(WebServicesFields.APP) app: String,
+        @Field(WebServicesFields.CODIGO) codigo: String,
+        @Field(WebServicesFields.FORMATO) formato: String,
+        @Field(WebServicesFields.PIN) pin: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseValidarPin
+
+    /**
+     * The certificate is the TLS client certificate of the call; the form carries only the
+     * platform and versions.
+     */
+    @FormUrlEncoded
+    @POST
+    suspend fun datosCertificadoSvAsync(
+        @Url url: String,
+        @Field(WebServicesFields.SISTEMA_OPERATIVO) sistemaOperativo: String,
+        @Field(WebServicesFields.VERSION_OS) versionOs: String,
+        @Field(WebServicesFields.VERSION_APP) versionApp: String,
+        @Header(WebServicesFields.COOKIE) cookie: String
+    ): ResponseDatosCertificado
 }

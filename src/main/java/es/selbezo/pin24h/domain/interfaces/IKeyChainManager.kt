@@ -1,5 +1,9 @@
 package es.selbezo.pin24h.domain.interfaces
 
+import es.selbezo.pin24h.domain.model.DatosCertificado
+import es.selbezo.pin24h.domain.model.DeleteCertificadoModel
+import es.selbezo.pin24h.domain.model.GetCertificadosModel
+import es.selbezo.pin24h.domain.model.SaveCertificadoModel
 import es.selbezo.pin24h.domain.model.response.ResponseClaveMigration
 
 /**
@@ -57,4 +61,34 @@ interface IKeyChainManager {
 
     fun borrarSharedPreferences()
     fun clearStoreSoftwareCertificate()
+
+    fun getDatoContrasteUsuario(): String
+
+    fun saveDatoContrasteUsuario(datoContrasteUsuario: String)
+
+    fun getTipoAutenticacionUsuario(): String
+
+    fun saveTipoAutenticacionUsuario(tipoAutenticacionUsuario: String)
+
+    /**
+     * The NIF and app token the app kept before the Cl@ve PIN version, under their old keys.
+     */
+    fun getOldNifUsuario(): String
+
+    fun getOldTokenApp(): String
+
+    fun deleteOldNifUsuario()
+
+    fun deleteOldTokenApp()
+
+    fun getCertificados(): GetCertificadosModel
+
+    fun saveCertificado(key: String, value: DatosCertificado): SaveCertificadoModel
+
+    fun deleteCertificado(key: String): DeleteCertificadoModel
+
+    /**
+     * True while the certificates of the earlier store are still there to be moved.
+     */
+    fun evaluateMigrarCertificados(): Boolean
 }

@@ -62,4 +62,22 @@ interface IPreferencesManager {
     fun getIv(): String
 
     fun saveIv(iv: String)
+
+    /**
+     * Any key of the preferences file, "" when it holds none.
+     */
+    fun getData(key: String): String
+
+    fun getMigrationV3V4Done(): Boolean
+
+    fun saveMigrationV3V4Done(migrationV3V4Done: Boolean)
+
+    /**
+     * The Firebase id and IV the app kept before the Cl@ve PIN version, under their old keys.
+     */
+    fun getOldIdFirebase(): String
+
+    fun deleteOldIdFirebase()
+
+    fun deleteOldIv()
 }

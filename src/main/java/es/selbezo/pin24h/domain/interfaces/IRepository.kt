@@ -58,6 +58,28 @@ import es.selbezo.pin24h.domain.model.response.ResponseObtenerClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseObtenerClaveMovilSms
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovil
 import es.selbezo.pin24h.domain.model.response.ResponseValidarClaveMovilSms
+import es.selbezo.pin24h.domain.model.request.RequestClavePinInicial
+import es.selbezo.pin24h.domain.model.request.RequestClavePinMigracionV4
+import es.selbezo.pin24h.domain.model.request.RequestClavePinActivacion
+import es.selbezo.pin24h.domain.model.request.RequestClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.request.RequestClavePinConsultaPin
+import es.selbezo.pin24h.domain.model.request.RequestClavePinEstadoEnClave
+import es.selbezo.pin24h.domain.model.request.RequestClavePinBaja
+import es.selbezo.pin24h.domain.model.request.RequestClavePinRenovarTokenPush
+import es.selbezo.pin24h.domain.model.request.RequestObtenerPin
+import es.selbezo.pin24h.domain.model.request.RequestValidarPin
+import es.selbezo.pin24h.domain.model.request.RequestDatosCertificado
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinInicial
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinMigracionV4
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinActivacion
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinControlAccesoDispositivo
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinConsultaPin
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinEstadoEnClave
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinBaja
+import es.selbezo.pin24h.domain.model.response.ResponseClavePinRenovarTokenPush
+import es.selbezo.pin24h.domain.model.response.ResponseObtenerPin
+import es.selbezo.pin24h.domain.model.response.ResponseValidarPin
+import es.selbezo.pin24h.domain.model.response.ResponseDatosCertificado
 
 /**
  * Every member is a suspend function and must be called from a coroutine or another suspend
@@ -136,4 +158,27 @@ interface IRepository {
      * migration paths give callers one result shape.
      */
     suspend fun claveMigrationSv(request: RequestClaveMigration): ResponseClaveMigration
+
+    // Cl@ve PIN services
+    suspend fun clavePinInicialSv(request: RequestClavePinInicial): ResponseClavePinInicial
+
+    suspend fun clavePinMigracionV4Sv(request: RequestClavePinMigracionV4): ResponseClavePinMigracionV4
+
+    suspend fun clavePinActivacionSv(request: RequestClavePinActivacion): ResponseClavePinActivacion
+
+    suspend fun clavePinControlAccesoDispositivoSv(request: RequestClavePinControlAccesoDispositivo): ResponseClavePinControlAccesoDispositivo
+
+    suspend fun clavePinConsultaPinSv(request: RequestClavePinConsultaPin): ResponseClavePinConsultaPin
+
+    suspend fun clavePinEstadoEnClaveSv(request: RequestClavePinEstadoEnClave): ResponseClavePinEstadoEnClave
+
+    suspend fun clavePinBajaSv(request: RequestClavePinBaja): ResponseClavePinBaja
+
+    suspend fun clavePinRenovarTokenPushSv(request: RequestClavePinRenovarTokenPush): ResponseClavePinRenovarTokenPush
+
+    suspend fun obtenerPin(request: RequestObtenerPin): ResponseObtenerPin
+
+    suspend fun validarPin(request: RequestValidarPin): ResponseValidarPin
+
+    suspend fun datosCertificadoSv(request: RequestDatosCertificado): ResponseDatosCertificado
 }

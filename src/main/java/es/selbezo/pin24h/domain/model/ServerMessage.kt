@@ -10,5 +10,5 @@ data class ServerMessage(
     val visible: String?,
     val codigo: String?,
     val mensaje: String?,
-    val codigo_error_service: String?
+    val codigo_error_service: String? = null
 ): Serializable

@@ -42,8 +42,11 @@ import es.selbezo.pin24h.presentation.model.MainData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import androidx.fragment.app.DialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
 
     // Data & Callback
@@ -54,7 +57,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
     private lateinit var callback: IDesafioWww12DialogCallback
 
     // Dialogs
-    internal lateinit var notActiveDeviceDialog: AlertDialog
+    internal lateinit var notActiveDeviceDialog: BasicDialogFragment
 
     // Calendar
     private var calendar: Calendar = Calendar.getInstance()
@@ -114,17 +117,17 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                             DialogManager.getBasicDialog(
                                 title = LanguageUtils.getAviso(data.language),
                                 message = it.mensaje,
-                                positive_text = LanguageUtils.getAceptar(data.language),
-                                positive_listener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
-                                negative_text = null,
-                                negative_listener = null,
-                                neutral_text = null,
-                                neutral_listener = null,
+                                buttonPositiveLabel = LanguageUtils.getAceptar(data.language),
+                                buttonPositiveClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+                                buttonNegativeLabel = null,
+                                buttonNegativeClickListener = null,
+                                buttonNeutralLabel = null,
+                                buttonNeutralClickListener = null,
                                 context = requireContext()
                             ).show()
                         }
                         else -> {
-                            (activity as MainActivity).manageServerOk(4, requireView().findViewById<MaterialButton>(R.id.mbAcceder), it, data.language)
+                            (activity as MainActivity).manageServerOk(4, requireView().findViewById<MaterialButton>(R.id.mbAcceder), it, data.language, data.cookiesAppMovil, requireContext())
                         }
                     }
                 }
@@ -138,12 +141,12 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                             DialogManager.getBasicDialog(
                                 title = LanguageUtils.getAviso(data.language),
                                 message = it.mensaje,
-                                positive_text = LanguageUtils.getAceptar(data.language),
-                                positive_listener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
-                                negative_text = null,
-                                negative_listener = null,
-                                neutral_text = null,
-                                neutral_listener = null,
+                                buttonPositiveLabel = LanguageUtils.getAceptar(data.language),
+                                buttonPositiveClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+                                buttonNegativeLabel = null,
+                                buttonNegativeClickListener = null,
+                                buttonNeutralLabel = null,
+                                buttonNeutralClickListener = null,
                                 context = requireContext()
                             ).show()
                             // This switches the form to birth-date entry and clears both date and
@@ -153,9 +156,10 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                         "25" -> {
                             // The dialog is kept in a field so both button lambdas can dismiss it.
                             // Either button clears the user data and returns to the first screen.
-                            notActiveDeviceDialog = DialogManager.getNotActiveDeviceDialog(requireContext(), data.language, data.nifUsuario,
-                                { (activity as MainActivity).updateData(MainData(data.language, "", "")); (activity as MainActivity).goToFirstScreen(); notActiveDeviceDialog.dismiss() },
-                                { (activity as MainActivity).updateData(MainData(data.language, "", "")); (activity as MainActivity).goToFirstScreen(); notActiveDeviceDialog.dismiss() })
+                            notActiveDeviceDialog = DialogManager.getNotActiveDeviceDialog(requireContext(), data.language, data.nifUsuario, "", object : IBasicDialogInterface {
+                                override fun onPositiveButtonClicked() { (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = "")); (activity as MainActivity).goToFirstScreen(); notActiveDeviceDialog.dismiss() }
+                                override fun onNegativeButtonClicked() { (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = "")); (activity as MainActivity).goToFirstScreen(); notActiveDeviceDialog.dismiss() }
+                                override fun onNeutralButtonClicked() {} })
                         }
                         "-10" -> {
                             // This mirrors the -8 branch with the flags swapped.
@@ -164,12 +168,12 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                             DialogManager.getBasicDialog(
                                 title = LanguageUtils.getAviso(data.language),
                                 message = it.mensaje,
-                                positive_text = LanguageUtils.getAceptar(data.language),
-                                positive_listener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
-                                negative_text = null,
-                                negative_listener = null,
-                                neutral_text = null,
-                                neutral_listener = null,
+                                buttonPositiveLabel = LanguageUtils.getAceptar(data.language),
+                                buttonPositiveClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+                                buttonNegativeLabel = null,
+                                buttonNegativeClickListener = null,
+                                buttonNeutralLabel = null,
+                                buttonNeutralClickListener = null,
                                 context = requireContext()
                             ).show()
                             // This is the same reset as for -8. The support field is hidden, so

@@ -23,12 +23,15 @@ import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Runs the two-step challenge: authenticate the contrast data, then check the PIN state with the
  * cookies it returns.
  */
-class DesafioWww12DialogViewModel(
+@HiltViewModel
+class DesafioWww12DialogViewModel @Inject constructor(
     private val autenticaDniNieContrasteHUseCase: AutenticaDniNieContrasteHUseCase,
     private val saveDatoContrasteUsuarioUseCase: SaveDatoContrasteUsuarioUseCase,
     private val saveTipoAutenticacionUsuarioUseCase: SaveTipoAutenticacionUsuarioUseCase,
@@ -64,15 +67,15 @@ class DesafioWww12DialogViewModel(
                 showLoading(loading)
 
                 val autenticaDniNieContrasteHResponse = autenticaDniNieContrasteHUseCase.callAutenticaDniNieContrasteH(RequestAutenticaDniNieContrasteh(
-                    nifUsuario = nif,
-                    movil = date,
-                    passwordContraste = support,
-                    accion = "Continuar",
-                    app = DeviceUtils.app,
-                    formato = "json",
-                    pregunta = azul,
-                    respuesta = fechaNie,
-                    tokenExteriores = DeviceUtils.tokenExteriores
+                    nif,
+                    date,
+                    support,
+                    "Continuar",
+                    DeviceUtils.app,
+                    "json",
+                    azul,
+                    fechaNie,
+                    DeviceUtils.tokenExteriores
                 ))
 
                 // Hidden after the first call, so the state check runs with no loading shown.
@@ -102,11 +105,11 @@ class DesafioWww12DialogViewModel(
 
                 val clavePinEstadoEnClaveResponse = clavePinEstadoEnClaveUseCase.callClavePinEstadoEnClave(
                     RequestClavePinEstadoEnClave(
-                        so = DeviceUtils.soReduced,
-                        version_os = DeviceUtils.versionOs,
-                        version_app = DeviceUtils.versionApp,
-                        w12 = cookiesWww12,
-                        tokenExteriores = DeviceUtils.tokenExteriores
+                        DeviceUtils.soReduced,
+                        DeviceUtils.versionOs,
+                        DeviceUtils.versionApp,
+                        cookiesWww12,
+                        DeviceUtils.tokenExteriores
                     )
                 )
 
@@ -151,10 +154,10 @@ class DesafioWww12DialogViewModel(
      */
     fun manageResponse(response: ServerResponse) {
         message.postValue(ServerMessage(
-            status = response.status,
-            visible = response.visible,
-            code = response.codigo_error,
-            message = response.mensaje
+            response.status,
+            response.visible,
+            response.codigo_error,
+            response.mensaje
         ))
     }
 
@@ -169,10 +172,10 @@ class DesafioWww12DialogViewModel(
         }
 
         message.postValue(ServerMessage(
-            status = response.status,
-            visible = response.visible,
-            code = response.codigo_error,
-            message = response.mensaje
+            response.status,
+            response.visible,
+            response.codigo_error,
+            response.mensaje
         ))
     }
 }

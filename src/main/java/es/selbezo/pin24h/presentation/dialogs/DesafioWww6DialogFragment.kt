@@ -25,20 +25,22 @@ import es.selbezo.pin24h.domain.model.response.ResponseOkClavePinConsultaPin
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.DesafioWww6Data
 import es.selbezo.pin24h.presentation.model.MainData
+import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 
 /**
  * Dialog for the PIN challenge. setData and setCallback must be called before it is shown;
  * otherwise nothing loads and continuing throws.
  */
-@AndroidEntryPoint
-class DesafioWww6DialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class DesafioWww6DialogFragment : Hilt_DesafioWww6DialogFragment() {
 
     private val viewModel: DesafioWww6DialogViewModel by viewModels()
     private lateinit var data: DesafioWww6Data
     private var timerReenviarSms: CountDownTimer? = null
     private var isPinValid: Boolean = false
     private lateinit var callback: IDesafioWww6DialogCallback
-    private lateinit var notActiveDeviceDialog: AlertDialog
+    private lateinit var notActiveDeviceDialog: BasicDialogFragment
 
     //FRAGMENT_LIFECYCLE-------------------------------------
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -123,23 +125,24 @@ class DesafioWww6DialogFragment : DialogFragment() {
                     // KO code "25" shows the inactive-device dialog. Both of its buttons reset
                     // MainData to the current language and return to the first screen.
                     if (message.codigo == "25") {
-                        notActiveDeviceDialog = DialogManager.getNotActiveDeviceDialog(requireContext(), data.language, data.nifUsuario,
-                            View.OnClickListener {
+                        notActiveDeviceDialog = DialogManager.getNotActiveDeviceDialog(requireContext(), data.language, data.nifUsuario, "",
+                            object : IBasicDialogInterface { override fun onPositiveButtonClicked() {
                                 val mainActivity = activity as MainActivity
-                                // Only the language is kept; the other two MainData fields are
+                                // Only the language is kept; the other MainData fields are
                                 // cleared to empty strings.
-                                mainActivity.updateData(MainData(data.language, "", ""))
+                                mainActivity.updateData(MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = ""))
                                 mainActivity.goToFirstScreen()
                                 // notActiveDeviceDialog is assigned before either listener can
                                 // run, so the lateinit is initialized by the time this executes.
                                 notActiveDeviceDialog.dismiss()
-                            },
-                            View.OnClickListener {
+                            }
+                            override fun onNegativeButtonClicked() {
                                 val mainActivity = activity as MainActivity
-                                mainActivity.updateData(MainData(data.language, "", ""))
+                                mainActivity.updateData(MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = ""))
                                 mainActivity.goToFirstScreen()
                                 notActiveDeviceDialog.dismiss()
-                            })
+                            }
+                            override fun onNeutralButtonClicked() {} })
                     } else {
                         (activity as MainActivity).manageServerKo(message, data.language)
                     }

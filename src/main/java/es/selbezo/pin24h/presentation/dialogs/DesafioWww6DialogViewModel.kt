@@ -31,8 +31,11 @@ import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DesafioWww6DialogViewModel(
+@HiltViewModel
+class DesafioWww6DialogViewModel @Inject constructor(
     val obtenerPinUseCase: ObtenerPinUseCase,
     val deleteUsuarioUseCase: DeleteUsuarioUseCase,
     val getIdDispositivoUseCase: GetIdDispositivoUseCase,

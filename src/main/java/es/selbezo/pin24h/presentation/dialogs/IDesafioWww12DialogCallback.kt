@@ -3,9 +3,8 @@ package es.selbezo.pin24h.presentation.dialogs
 import es.selbezo.pin24h.presentation.model.WebElement
 
 /**
- * Invoked from a background thread; webElement is non-null when called from
- * DesafioWww12DialogViewModel.
+ * Invoked from a background thread by DesafioWww12DialogViewModel.
  */
 interface IDesafioWww12DialogCallback {
-    fun onContinueClicked(webElement: WebElement?, nifUsuario: String, datoContrasteUsuario: String, tipoAutenticacionUsuario: String, cookiesWww6Usuario: String, cookiesWww12Usuario: String, whiteList: String, blackList: String)
+    fun onContinueClicked(webElement: WebElement, nifUsuario: String, datoContrasteUsuario: String, tipoAutenticacionUsuario: String, cookiesWww6Usuario: String, cookiesWww12Usuario: String, whiteList: String, blackList: String)
 }

@@ -12,5 +12,5 @@ data class ServerResponse(
         val crashlytics: String?,
         val codigo_error: String?,
         val mensaje: String?,
-        val codigo_error_service: String?
+        val codigo_error_service: String? = null
 ): Serializable

@@ -5,8 +5,7 @@ import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
 import javax.inject.Inject
 
 /**
- * Returns the stored device password unchanged; the result is nullable, so callers must handle
- * null.
+ * Returns the stored device password unchanged: the user_password the device was activated with.
  */
 class GetPasswordDispositivoUseCase @Inject constructor(
     private val keyChainManager: IKeyChainManager,
@@ -14,6 +13,6 @@ class GetPasswordDispositivoUseCase @Inject constructor(
     /**
      * clase usada para obtener la contraseña del dispositivo
      * */
-    fun getPasswordDispositivo(): String? = keyChainManager.getPasswordDispositivo()
+    fun getPasswordDispositivo(): String = keyChainManager.getUserPassword()
 
 }

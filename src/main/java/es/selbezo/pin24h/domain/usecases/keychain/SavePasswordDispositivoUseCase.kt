@@ -5,8 +5,7 @@ import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
 import javax.inject.Inject
 
 /**
- * The password reaches the keychain unvalidated, and whatever the keychain save returns is
- * returned here.
+ * The password reaches the keychain unvalidated, as the user_password the device uses.
  */
 class SavePasswordDispositivoUseCase @Inject constructor(
     private val keyChainManager: IKeyChainManager,
@@ -15,6 +14,6 @@ class SavePasswordDispositivoUseCase @Inject constructor(
      * clase usada para guardar la contraseña del dispositivo
      * */
     fun savePasswordDispositivo(passwordDispositivo: String) =
-        keyChainManager.savePasswordDispositivo(passwordDispositivo)
+        keyChainManager.saveUserPassword(passwordDispositivo)
 
 }

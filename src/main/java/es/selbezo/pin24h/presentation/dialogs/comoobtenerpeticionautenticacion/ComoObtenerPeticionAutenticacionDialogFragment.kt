@@ -18,9 +18,10 @@ import es.selbezo.pin24h.common.extensions.onDebouncedClick
 import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogComoObtenerPeticionAutenticacionBinding
 import es.selbezo.pin24h.presentation.model.ComoObtenerPeticionData
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 
-@AndroidEntryPoint
-class ComoObtenerPeticionAutenticacionDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ComoObtenerPeticionAutenticacionDialogFragment : Hilt_ComoObtenerPeticionAutenticacionDialogFragment() {
     var _binding: DialogComoObtenerPeticionAutenticacionBinding? = null
 
     /**

@@ -15,13 +15,14 @@ import es.selbezo.pin24h.common.LogManager
 import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogComoObtenerPinBinding
 import es.selbezo.pin24h.presentation.model.ComoObtenerPinData
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 
 /**
  * Full-screen help dialog. Texts and listeners are applied only if `data` was assigned before the
  * view is created.
  */
-@AndroidEntryPoint
-class ComoObtenerPinDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ComoObtenerPinDialogFragment : Hilt_ComoObtenerPinDialogFragment() {
 
     private var _binding: DialogComoObtenerPinBinding? = null
     /**

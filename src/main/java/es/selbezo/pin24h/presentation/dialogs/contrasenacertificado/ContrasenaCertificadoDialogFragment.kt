@@ -16,12 +16,13 @@ import es.selbezo.pin24h.common.extensions.onDebouncedClick
 import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.databinding.DialogContraseniaCertificadoBinding
 import es.selbezo.pin24h.presentation.model.ContrasenaCertificadoData
+import es.selbezo.pin24h.presentation.base.BaseDialogFragment
 
 /**
  * Certificate password prompt. It is not cancelable, so it closes only through the callback.
  */
-@AndroidEntryPoint
-class ContrasenaCertificadoDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ContrasenaCertificadoDialogFragment : Hilt_ContrasenaCertificadoDialogFragment() {
 
     private var _binding: DialogContraseniaCertificadoBinding? = null
     /**

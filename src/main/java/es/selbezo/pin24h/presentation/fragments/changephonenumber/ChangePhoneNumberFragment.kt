@@ -36,8 +36,9 @@ import es.selbezo.pin24h.presentation.model.DesafioWww6Data
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
 
     private val viewModel: ChangePhoneNumberViewModel by viewModels()
@@ -91,7 +92,11 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                 (activity as MainActivity).updateData(MainData(
                                     data.language,
                                     "",
-                                    ""
+                                    "",
+                                    "",
+                                    "",
+                                    qrcode = "",
+                                    cookiesAppMovil = ""
                                 ))
                                 val basicDialog = DialogManager.getBasicDialog(
                                     LanguageUtils.getAviso(data.language),
@@ -123,7 +128,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                             dialogInterface.dismiss()
 
                                         }
-                                    }, requireContext())
+                                    }, context = requireContext())
                                 basicDialog.show()
                                 // Each handled code returns early, which skips the generic
                                 // manageServerOk call at the end of the OK branch. Codes that do
@@ -134,7 +139,11 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                 (activity as MainActivity).updateData(MainData(
                                     data.language,
                                     "",
-                                    ""
+                                    "",
+                                    "",
+                                    "",
+                                    qrcode = "",
+                                    cookiesAppMovil = ""
                                 ))
                                 val basicDialog = DialogManager.getBasicDialog(
                                     LanguageUtils.getAviso(data.language),
@@ -169,7 +178,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                             dialogInterface.dismiss()
 
                                         }
-                                    }, requireContext())
+                                    }, context = requireContext())
                                 basicDialog.show()
                                 return
                             }
@@ -196,6 +205,8 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                             tipoAuth,
                                             cookiesWww6,
                                             cookiesWww12,
+                                            viewModel.getCookiesWww1UseCase.getCookiesWww1(),
+                                            viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil(),
                                             whiteList,
                                             blackList)
 
@@ -215,7 +226,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                 dialog.setData(dataResponse)
                                 dialog.setCallback(object: IDesafioWww12DialogCallback {
                                     override fun onContinueClicked(webElement: WebElement, nif: String, datoContraste: String, tipoAuth: String, cookiesWww6: String, cookiesWww12: String, whiteList: String, blackList: String) {
-                                        viewModel.continueAfterDesafioWww12(
+                                        viewModel.continueAfterDesafioWww12SinClavePin(
                                             webElement,
                                             data.language,
                                             nif,
@@ -223,6 +234,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                             tipoAuth,
                                             cookiesWww6,
                                             cookiesWww12,
+                                            viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil(),
                                             whiteList,
                                             blackList)
 
@@ -251,10 +263,12 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                                 UrlUtils.openBrowser(requireContext(), p0.mensaje!!, data.language)
                                 return
                             }
+                            else -> {}
                         }
                     }
                     (activity as MainActivity).manageServerOk(9, requireView().
-                        findViewById<MaterialButton>(R.id.mbConCertificado) as View, p0, data.language)
+                        findViewById<MaterialButton>(R.id.mbConCertificado) as View, p0, data.language,
+                        viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil(), requireContext())
                 } else if (p0.status == "KO") {
                     (activity as MainActivity).manageServerKo(p0, data.language)
                 }
@@ -279,7 +293,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
         // and printed here, but the other casts in this class are not guarded.
         try {
             (activity as MainActivity).setupAppBar(false, LanguageUtils.getNumeroTelefono(data.language), data.nifUsuario.isNotEmpty() && data.validateUser, false, false)
-            (activity as MainActivity).setupBottomNavigation(false, false, false, false, false, false)
+            (activity as MainActivity).setupBottomNavigation(false, false, false, false, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,48 +3,91 @@ package es.selbezo.pin24h.presentation.fragments.changephonenumber
 import androidx.lifecycle.viewModelScope
 import es.selbezo.pin24h.common.utils.DeviceUtils
 import es.selbezo.pin24h.common.utils.LanguageUtils
-import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
 import es.selbezo.pin24h.domain.model.request.RequestClavePinControlAccesoDispositivo
 import es.selbezo.pin24h.domain.model.response.ServerResponse
 import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetDatoContrasteUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetNifUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetPasswordDispositivoUseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetTipoAutenticacionUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ClavePinControlAccesoDispositivoUseCase
-import es.selbezo.pin24h.domain.usecases.webservices.ClavePinEstadoEnClaveUseCase
-import es.selbezo.pin24h.domain.usecases.webservices.ObtenerPinUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
 import es.selbezo.pin24h.presentation.model.ChangePhoneNumberData
 import es.selbezo.pin24h.presentation.model.WebElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Checks that this device may still act for the user before opening the phone number change page.
  */
-class ChangePhoneNumberViewModel(
-    private val deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    private val getPasswordDispositivoUseCase: GetPasswordDispositivoUseCase,
-    getDatoContrasteUsuarioUseCase: GetDatoContrasteUsuarioUseCase,
-    getTipoAutenticacionUsuarioUseCase: GetTipoAutenticacionUsuarioUseCase,
+@HiltViewModel
+class ChangePhoneNumberViewModel @Inject constructor(
+    deleteUsuarioUseCase: DeleteUsuarioUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    keyChainManager: IKeyChainManager,
-    clavePinEstadoEnClaveUseCase: ClavePinEstadoEnClaveUseCase,
-    getNifUsuarioUseCase: GetNifUsuarioUseCase,
-    obtenerPinUseCase: ObtenerPinUseCase,
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveRequestAllOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    private val getPasswordDispositivoUseCase: GetPasswordDispositivoUseCase,
     private val clavePinControlAccesoDispositivoUseCase: ClavePinControlAccesoDispositivoUseCase
-): BaseViewModel(deleteUsuarioUseCase, getIdDispositivoUseCase, getPasswordDispositivoUseCase, getDatoContrasteUsuarioUseCase, getTipoAutenticacionUsuarioUseCase, getCookiesWww6UseCase, getCookiesWww12UseCase, getWhiteListUseCase, getBlackListUseCase, keyChainManager, clavePinEstadoEnClaveUseCase, getNifUsuarioUseCase, obtenerPinUseCase) {
+) : BaseViewModel(
+    deleteUsuarioUseCase,
+    getIdDispositivoUseCase,
+    getUserPasswordUseCase,
+    getCookiesWww6UseCase,
+    getCookiesWww12UseCase,
+    getCookiesWww1UseCase,
+    getCookiesAppMovilUseCase,
+    getWhiteListUseCase,
+    getBlackListUseCase,
+    claveRequestStateUseCase,
+    saveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase,
+    claveRequestAllOperationsUseCase,
+    claveAuthenticateUseCase,
+    validarClaveMovilUseCase,
+    saveCookiesWww6UseCase,
+    saveCookiesWww12UseCase,
+    saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase
+) {
 
     /**
      * Checks the device access and opens the phone number change web page.

@@ -15,11 +15,12 @@ import es.selbezo.pin24h.common.LogManager
 import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.DataUsageData
+import androidx.fragment.app.Fragment
 
 /**
  * Shows a static data-usage text screen in the language carried by its arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DataUsageFragment : Hilt_DataUsageFragment(){
 
     private val viewModel: DataUsageViewModel by viewModels()
@@ -68,12 +69,11 @@ class DataUsageFragment : Hilt_DataUsageFragment(){
                 false
             )
             mA.setupBottomNavigation(
-                isShowNavigationBar = false,
-                error = false,
-                noInternet = false,
-                timeout = false,
-                noHuella = false,
-                isPopup = false
+                visible = false,
+                clave = false,
+                gestiones = false,
+                informacion = false,
+                ajustes = false
             )
         } catch (e: Exception) {
             e.printStackTrace()

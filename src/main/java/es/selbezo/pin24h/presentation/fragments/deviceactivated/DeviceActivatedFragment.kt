@@ -23,8 +23,9 @@ import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.DeviceActivatedData
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.PinData
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeviceActivatedFragment : Hilt_DeviceActivatedFragment(){
 
     private val viewModel: DeviceActivatedViewModel by viewModels()
@@ -66,20 +67,23 @@ class DeviceActivatedFragment : Hilt_DeviceActivatedFragment(){
                 false
             )
             mA.setupBottomNavigation(
-                isShowNavigationBar = false,
-                error = false,
-                noInternet = false,
-                timeout = false,
-                noHuella = false,
-                isPopup = false
+                visible = false,
+                clave = false,
+                gestiones = false,
+                informacion = false,
+                ajustes = false
             )
             // Copies language, nif and datoContraste into the activity, so MainActivity holds this
             // user's values after activation.
             mA.updateData(
                 MainData(
                     language = data.language,
-                    nif = data.nif,
-                    datoContraste = data.datoContraste
+                    nifUsuario = data.nif,
+                    idDispositivo = "",
+                    datoContraste = data.datoContraste,
+                    origenNotificacion = "",
+                    qrcode = "",
+                    cookiesAppMovil = ""
                 )
             )
         } catch (e: Exception) {

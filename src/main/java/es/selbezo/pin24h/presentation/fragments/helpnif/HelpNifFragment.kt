@@ -17,8 +17,9 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.common.utils.NifUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.HelpNifData
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HelpNifFragment : Hilt_HelpNifFragment() {
 
     // Data.
@@ -87,7 +88,7 @@ class HelpNifFragment : Hilt_HelpNifFragment() {
         try {
             (activity as MainActivity).run {
                 setupAppBar(false, LanguageUtils.getAyudaDniNie(data.language), false, false, false)
-                setupBottomNavigation(false, false, false, false, false, false)
+                setupBottomNavigation(false, false, false, false, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,8 +31,12 @@ import es.selbezo.pin24h.presentation.model.MisDatosData
 import es.selbezo.pin24h.presentation.model.RenunciarClaveData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
+import androidx.fragment.app.Fragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
+import es.selbezo.pin24h.presentation.dialogs.desafioclaveaccesogestion.IDesafioClaveAccesoGestionDialogCallback
+import es.selbezo.pin24h.presentation.dialogs.desafiowww12.IDesafioWww12DialogCallback
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MisDatosFragment : Hilt_MisDatosFragment() {
     var _binding: FragmentMisDatosBinding? = null
     /**
@@ -124,30 +128,32 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         // when MainActivity invokes the callback.
                         val operations = Gson().fromJson(result.mensaje!!, ResponseClaveRequestAllOperations::class.java)
                         (activity as MainActivity).solicitarDesbloqueo(requireContext()) {
-                            viewModel.solicitarDesbloqueo(data.nif, operations)
+                            viewModel.confirmarPeticionAutenticacionAndContinue(data.nif,
+                                operations.respuesta!!.peticion!!.tokenClaveMovil ?: "",
+                                operations.respuesta!!.peticion!!.codigoIdP ?: "")
                         }
                     }
                     "goToModificarTelefono" -> {
                         // This is the same choice as the mcvModificarTelefono click, except the
                         // neutral option calls openWebElement directly instead of validateAndOpen.
                         DialogManager.getBasicDialog(
-                            titulo = LanguageUtils.getModificarNumero(data.language),
-                            texto = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language),
-                            textoAceptar = LanguageUtils.getPorVideollamada(data.language),
-                            respuestaAceptar = { dialogInterface, _ ->
+                            title = LanguageUtils.getModificarNumero(data.language),
+                            message = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language),
+                            buttonPositiveLabel = LanguageUtils.getPorVideollamada(data.language),
+                            buttonPositiveClickListener = { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                                 viewModel.validateAndOpen(data, WebElement(LanguageUtils.getNumeroTelefono(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=TELEFONO_VIDEOLLAMADA", null, null, null))
                             },
-                            textoCancelar = LanguageUtils.getCancelar(data.language),
-                            respuestaCancelar = { dialogInterface, _ ->
+                            buttonNegativeLabel = LanguageUtils.getCancelar(data.language),
+                            buttonNegativeClickListener = { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                             },
-                            textoNeutro = LanguageUtils.getConCertificadoODni(data.language),
-                            respuestaNeutro = { dialogInterface, _ ->
+                            buttonNeutralLabel = LanguageUtils.getConCertificado(data.language),
+                            buttonNeutralClickListener = { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                                 viewModel.openWebElement(data.language, data.nif, WebElement(LanguageUtils.getNumeroTelefono(data.language), "C", "", "https://www1.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_TELEFONO&nif=" + data.nif, "", ""))
                             },
-                            activity = requireContext()
+                            context = requireContext()
                         ).show()
                     }
                     "goToDesafioClave" -> {
@@ -157,9 +163,12 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         desafioClaveData = Gson().fromJson(result.mensaje!!, DesafioClaveData::class.java)
                         // The lambda refers to desafioClaveDialog before this assignment finishes.
                         // It only runs after the dialog exists, so the field is set by then.
-                        desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(DesafioClaveAccesoGestionData(data.language, data.nif)) {
-                            desafioClaveDialog.dismiss()
-                        }
+                        desafioClaveDialog = DialogManager.getDesafioClaveAccesoGestionDialog(DesafioClaveAccesoGestionData(data.language, data.nif), object : IDesafioClaveAccesoGestionDialogCallback {
+                            override fun onReintentarClicked() {
+                                desafioClaveDialog.dismiss()
+                            }
+                            override fun onDismissed() {}
+                        })
                         ClaveApplication.desafioClaveDialog = desafioClaveDialog
                         desafioClaveDialog.show(requireActivity().supportFragmentManager, "DesafioClaveAccesoGestionDialogFragment")
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19(
@@ -170,9 +179,12 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                     }
                     "goToDesafioWww12" -> {
                         val desafioWww12Data = Gson().fromJson(result.mensaje!!, DesafioWww12Data::class.java)
-                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data) {
-                            desafioWww12Dialog.dismiss()
-                        }
+                        desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data, object : IDesafioWww12DialogCallback {
+                            override fun onContinueClicked(webElement: WebElement, nifNieNumber: String, dateNie: String, azulValidated: String,
+                                                           cookiesWww6: String, cookiesWww12: String, cookiesAppMovil: String, whiteList: String, blackList: String) {
+                                desafioWww12Dialog.dismiss()
+                            }
+                        })
                         desafioWww12Dialog.show(requireActivity().supportFragmentManager, "DesafioWww12DialogFragment")
                     }
                     "continueAfterValidacionPeticionClaveMovil" -> {
@@ -182,13 +194,13 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         viewModel.openWebElement(data.language, data.nif, desafioClaveData.webElement)
                     }
                     "goToAccessProcedureCertificate" -> {
-                        (activity as MainActivity).accederConCertificadoElectronicoAWebView(requireContext(), Gson().fromJson(result.mensaje!!, WebData::class.java))
+                        (activity as MainActivity).abrirWebViewConCertificadoNfc(Gson().fromJson(result.mensaje!!, WebData::class.java))
                     }
                     "goToConsultaMisDatosEnClave" -> {
                         val claveCheckMyDataSv = Gson().fromJson(result.mensaje!!, ResponseClaveCheckMyDataSv::class.java)
                         // respuesta is forced once with !!. The second access needs no check
                         // because the first one already proved it non-null.
-                        val consultaMisDatosData = ConsultaMisDatosData(data.language, data.nif, claveCheckMyDataSv.respuesta!!.email, claveCheckMyDataSv.respuesta.numTelefono, data.cookiesAppMovil)
+                        val consultaMisDatosData = ConsultaMisDatosData(data.language, data.nif, claveCheckMyDataSv.respuesta!!.email, claveCheckMyDataSv.respuesta.numTelefono, data.cookiesAppMovil, claveCheckMyDataSv.respuesta.nivelRegistro)
                         binding.mcvConsultarMisDatos.findNavController().navigate(
                             R.id.action_misDatos_to_consultaMisDatosClave,
                             bundleOf("fragment_data" to consultaMisDatosData)
@@ -213,10 +225,13 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                     // The same self-reference pattern as the challenge dialog: the dismiss lambda
                     // runs only after the assignment.
                     dispositivoActivoSinAccesoUssPssDialog = DialogManager.getDispositivoActivoSinAccesoUssPssDialog(
-                        requireContext(), data.language
-                    ) {
-                        dispositivoActivoSinAccesoUssPssDialog.dismiss()
-                    }
+                        requireContext(), data.language, object : IBasicDialogInterface {
+                            override fun onPositiveButtonClicked() {
+                                dispositivoActivoSinAccesoUssPssDialog.dismiss()
+                            }
+                            override fun onNegativeButtonClicked() {}
+                            override fun onNeutralButtonClicked() {}
+                        })
                     dispositivoActivoSinAccesoUssPssDialog.show((activity as MainActivity).supportFragmentManager, "SinAccesoUserPasswordDialogFragment")
                 } else
                     (activity as MainActivity).manageServerKo(result, data.language)
@@ -241,10 +256,10 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
 
         binding.mcvModificarTelefono.onDebouncedClick {
             DialogManager.getBasicDialog(
-                titulo = LanguageUtils.getModificarNumero(data.language),
-                texto = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language),
-                textoAceptar = LanguageUtils.getPorVideollamada(data.language),
-                respuestaAceptar = { dialogInterface, _ ->
+                title = LanguageUtils.getModificarNumero(data.language),
+                message = LanguageUtils.getComoDeseaModificarNumeroTelefono(data.language),
+                buttonPositiveLabel = LanguageUtils.getPorVideollamada(data.language),
+                buttonPositiveClickListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     if (data.nif == "") {
                         UrlUtils.openExternalBrowser(requireContext(), "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=TELEFONO_VIDEOLLAMADA", data.language)
@@ -252,16 +267,16 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         viewModel.validateAndOpen(data, WebElement(LanguageUtils.getNumeroTelefono(data.language), "C", "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=TELEFONO_VIDEOLLAMADA", null, null, null))
                     }
                 },
-                textoCancelar = LanguageUtils.getCancelar(data.language),
-                respuestaCancelar = { dialogInterface, _ ->
+                buttonNegativeLabel = LanguageUtils.getCancelar(data.language),
+                buttonNegativeClickListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 },
-                textoNeutro = LanguageUtils.getConCertificadoODni(data.language),
-                respuestaNeutro = { dialogInterface, _ ->
+                buttonNeutralLabel = LanguageUtils.getConCertificado(data.language),
+                buttonNeutralClickListener = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     viewModel.validateAndOpen(data, WebElement(LanguageUtils.getNumeroTelefono(data.language), "C", "", "https://www1.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_TELEFONO&nif=" + data.nif, "", ""))
                 },
-                activity = requireContext()
+                context = requireContext()
             ).show()
         }
 
@@ -347,9 +362,9 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
         binding.ivAyudaObtenerNivelSuperiorSeguridad.contentDescription = LanguageUtils.getAyuda(data.language)
         binding.ivAyudaRenunciarClave.contentDescription = LanguageUtils.getAyuda(data.language)
         binding.ivAyudaModificarCorreo.contentDescription = LanguageUtils.getAyuda(data.language)
-        binding.tvConsultarMisDatos.text = LanguageUtils.getConsultarMisDatosEnClave(data.language)
+        binding.tvConsultarMisDatos.text = LanguageUtils.getMisDatosEnClave(data.language)
         binding.tvModificarTelefono.text = LanguageUtils.getModificarNumeroTelefonoAsociadoClave(data.language)
-        binding.tvModificarCorreo.text = LanguageUtils.getModificarCorreoAsociadoAClave(data.language)
+        binding.tvModificarCorreo.text = LanguageUtils.getModificarCorreo(data.language)
         binding.tvObtenerNivelSuperiorSeguridad.text = LanguageUtils.getObtenerNivelSeguridad(data.language)
         binding.tvRenunciarClave.text = LanguageUtils.getRenunciarClave(data.language)
     }
@@ -360,11 +375,11 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
         try {
             (activity as MainActivity).let {
                 it.setupAppBar(
-                    isSubHeaderVisible = false,
-                    titleHeader = LanguageUtils.getMisDatosEnClave(data.language),
-                    isKeyProfileVisible = false,
-                    isLogoutVisible = data.nif.isNotEmpty(),
-                    isSwitcherVisible = false
+                    showEscudo = false,
+                    title = LanguageUtils.getMisDatosEnClave(data.language),
+                    showRefresh = false,
+                    showDniNie = data.nif.isNotEmpty(),
+                    showClose = false
                 )
                 it.setupBottomNavigation(false, false, false, false, false)
             }

@@ -36,18 +36,22 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import es.selbezo.pin24h.presentation.model.MisDatosData
 import es.selbezo.pin24h.presentation.model.WebElement
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Screen model for the user's data section. Most dependencies only feed BaseViewModel. This class
- * keeps just the device id lookup and the two checks it calls directly.
+ * keeps just the check-my-data use case; the device id lookup and the activation check it also
+ * calls are BaseViewModel's.
  */
-class MisDatosViewModel(
+@HiltViewModel
+class MisDatosViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    private val claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
     claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
@@ -82,12 +86,13 @@ class MisDatosViewModel(
     obtenerClaveMovilUseCase = obtenerClaveMovilUseCase,
     getUltimaPeticionClaveMovilUseCase = getUltimaPeticionClaveMovilUseCase,
     saveUltimaPeticionClaveMovilUseCase = saveUltimaPeticionClaveMovilUseCase,
-    claveRequestOperationsUseCase = claveRequestOperationsUseCase,
+    claveRequestAllOperationsUseCase = claveRequestOperationsUseCase,
     claveAuthenticateUseCase = claveAuthenticateUseCase,
     validarClaveMovilUseCase = validarClaveMovilUseCase,
     saveCookiesWww6UseCase = saveCookiesWww6UseCase,
     saveCookiesWww12UseCase = saveCookiesWww12UseCase,
-    saveCookiesWww1UseCase = saveCookiesWww1UseCase
+    saveCookiesWww1UseCase = saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase = claveIsNifActivatedUseCase
 ) {
 
     // Opens a web element for a user. An empty NIF skips the server and goes straight to the
@@ -103,11 +108,11 @@ class MisDatosViewModel(
                     // Null and "" both count as absent for the three actions. The final fallback
                     // has no such check: if action is null, the message is the text "null".
                     manageResponse(ServerResponse(
-                        result = "OK",
+                        status = "OK",
                         visible = "S",
                         crashlytics = "N",
-                        operation = "openUrlInBrowser",
-                        message = if (webElement.action12!=null && webElement.action12!="") webElement.action12.toString()
+                        codigo_error = "openUrlInBrowser",
+                        mensaje = if (webElement.action12!=null && webElement.action12!="") webElement.action12.toString()
                         else if (webElement.action6!=null && webElement.action6!="") webElement.action6.toString()
                         else if (webElement.action1!=null && webElement.action1!="") webElement.action1.toString()
                         else "${webElement.action}",
@@ -120,11 +125,11 @@ class MisDatosViewModel(
                 showLoading(loading)
 
                 val request  = RequestClaveIsNifActivated(
-                    device_id = getIdDispositivoUseCase.getIdDispositivo(),
+                    idDispositivo = getIdDispositivoUseCase.getIdDispositivo(),
                     nif = misDatosData.nif,
-                    version_aeat = DeviceUtils.soReduced,
-                    version_so = DeviceUtils.versionOs,
-                    versionapp = DeviceUtils.versionApp,
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
                     tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val response: ResponseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(request)
@@ -162,11 +167,11 @@ class MisDatosViewModel(
                 // Read once and reused, so both requests carry the same device id.
                 val idDispositivo = getIdDispositivoUseCase.getIdDispositivo()
                 val requestIsActivated  = RequestClaveIsNifActivated(
-                    device_id = idDispositivo,
+                    idDispositivo = idDispositivo,
                     nif = nif,
-                    version_aeat = DeviceUtils.soReduced,
-                    version_so = DeviceUtils.versionOs,
-                    versionapp = DeviceUtils.versionApp,
+                    sistemaOperativo = DeviceUtils.soReduced,
+                    versionOs = DeviceUtils.versionOs,
+                    versionApp = DeviceUtils.versionApp,
                     tokenExteriores = DeviceUtils.tokenExteriores
                 )
                 val responseIsActivated: ResponseClaveIsNifActivated = claveIsNifActivatedUseCase.callClaveIsNifActivated(requestIsActivated)
@@ -178,11 +183,11 @@ class MisDatosViewModel(
                     showLoading(loading)
 
                     val requestCheckMyData  = RequestClaveCheckMyDataSv(
-                        device_id = idDispositivo,
+                        idDispositivo = idDispositivo,
                         nif = nif,
-                        version_aeat = DeviceUtils.soReduced,
-                        version_so = DeviceUtils.versionOs,
-                        versionapp = DeviceUtils.versionApp,
+                        sistemaOperativo = DeviceUtils.soReduced,
+                        versionOs = DeviceUtils.versionOs,
+                        versionApp = DeviceUtils.versionApp,
                         tokenExteriores = DeviceUtils.tokenExteriores
                     )
                     val responseCheckMyData = claveCheckMyDataUseCase.callClaveCheckMyData(requestCheckMyData)
@@ -190,11 +195,11 @@ class MisDatosViewModel(
                     hideLoading(loading)
                     if (responseCheckMyData.status == "OK"){
                         manageResponse(ServerResponse(
-                            result = "OK",
+                            status = "OK",
                             visible = "S",
                             crashlytics = "N",
-                            operation = navigationTo,
-                            message = Gson().toJson(responseCheckMyData, ResponseClaveCheckMyDataSv::class.java),
+                            codigo_error = navigationTo,
+                            mensaje = Gson().toJson(responseCheckMyData, ResponseClaveCheckMyDataSv::class.java),
                             ""))
                     } else if (responseCheckMyData.status == "KO") {
                         val serverResponse = ServerResponse(responseCheckMyData.status,

@@ -21,8 +21,8 @@ import es.selbezo.pin24h.presentation.model.InformationData
 import es.selbezo.pin24h.presentation.model.MoreClaveData
 import es.selbezo.pin24h.presentation.model.ProceduresData
 
-@AndroidEntryPoint
-class MoreClaveFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MoreClaveFragment : Hilt_MoreClaveFragment() {
 
     private val viewModel: MoreClaveViewModel by viewModels()
     /**
@@ -76,20 +76,19 @@ class MoreClaveFragment : Fragment() {
             val activity = activity as MainActivity
             // Configura la AppBar con el título traducido, sin íconos de navegación o configuración
             activity.setupAppBar(
-                minClaveButton = false,
+                showEscudo = false,
                 title = LanguageUtils.getMasClave(data.language),
-                homeButton = data.nifUsuario.isNotEmpty(),
-                settingsButton = false,
-                hideTitle = false
+                showRefresh = data.nifUsuario.isNotEmpty(),
+                showDniNie = false,
+                showClose = false
             )
             // Configura la navegación inferior
             activity.setupBottomNavigation(
-                showMenuItemAccesoProcedimientosML = false,
-                showMenuItemExplorarML = false,
-                showMenuItemMasClaveML = false,
-                showMenuItemClavePinLaboral = false,
-                showMenuItemClavePinPermanente = false,
-                showMenuItemSeguridad = false
+                visible = false,
+                clave = false,
+                gestiones = false,
+                informacion = false,
+                ajustes = false
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -126,7 +125,8 @@ class MoreClaveFragment : Fragment() {
             val proceduresData = ProceduresData(
                 language = data.language,
                 nifUsuario = data.nifUsuario,
-                datoContraste = data.datoContraste
+                datoContraste = data.datoContraste,
+                cookiesAppMovil = viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil()
             )
             // Navegar usando NavController y pasar los datos
             view.findNavController().navigate(
@@ -139,8 +139,9 @@ class MoreClaveFragment : Fragment() {
             // Crear el objeto con los datos a pasar
             val contactUsData = ContactUsData(
                 language = data.language,
-                statusSession = "",
-                nifUsuario = data.nifUsuario
+                idDispositivo = "",
+                nifUsuario = data.nifUsuario,
+                cookiesAppMovil = viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil()
             )
             // Navegar usando NavController y pasar los datos
             view.findNavController().navigate(
@@ -153,7 +154,8 @@ class MoreClaveFragment : Fragment() {
             // Crear el objeto con los datos a pasar
             val informationData = InformationData(
                 language = data.language,
-                nifUsuario = data.nifUsuario
+                nifUsuario = data.nifUsuario,
+                cookiesAppMovil = viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil()
             )
             // Navegar usando NavController y pasar los datos
             view.findNavController().navigate(

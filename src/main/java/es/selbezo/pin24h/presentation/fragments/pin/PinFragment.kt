@@ -41,19 +41,21 @@ import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import es.selbezo.pin24h.presentation.dialogs.basic.BasicDialogFragment
+import es.selbezo.pin24h.presentation.dialogs.basic.IBasicDialogInterface
 
 /**
  * Shows the Cl@ve PIN state for the user in data and polls the view model every 10 s while a query
  * succeeds. pinState drives which layout block updateScreen shows.
  */
-@AndroidEntryPoint
-class PinFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PinFragment : Hilt_PinFragment() {
 
     /**
      * Assigned just before the dialog is shown. Its click listeners read it only when clicked, so
      * by then it is initialised.
      */
-    private lateinit var notActiveDeviceDialog: AlertDialog
+    private lateinit var notActiveDeviceDialog: BasicDialogFragment
 
     // ViewModel
     private val viewModel: PinViewModel by viewModels()
@@ -147,8 +149,8 @@ class PinFragment : Fragment() {
                         val desafioWww6Data = Gson().fromJson(message.mensaje!!, DesafioWww6Data::class.java)
                         val manager = requireActivity().supportFragmentManager
                         val dialogFragment = DesafioWww6DialogFragment()
-                        dialogFragment.data = desafioWww6Data
-                        dialogFragment.callback = object : IDesafioWww6DialogCallback {
+                        dialogFragment.setData(desafioWww6Data)
+                        dialogFragment.setCallback(object : IDesafioWww6DialogCallback {
                             override fun onContinueClicked(
                                 webElement: WebElement,
                                 nifUsuario:String, datoContrasteUsuario:String, tipoAutenticacionUsuario:String,
@@ -160,11 +162,12 @@ class PinFragment : Fragment() {
                                     data.language,
                                     webElement.title, webElement.action6!!,
                                     nifUsuario, datoContrasteUsuario, tipoAutenticacionUsuario,
-                                    cookiesWww6Usuario, cookiesWww12Usuario, whiteList, blackList
+                                    cookiesWww6Usuario, cookiesWww12Usuario, viewModel.getCookiesWww1UseCase.getCookiesWww1(),
+                                    viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil(), whiteList, blackList
                                 )
                                 dialogFragment.dismiss()
                             }
-                        }
+                        })
                         dialogFragment.show(manager, "DesafioWww6DialogFragment")
                     }
 
@@ -172,22 +175,22 @@ class PinFragment : Fragment() {
                         val desafioWww12Data = Gson().fromJson(message.mensaje!!, DesafioWww12Data::class.java)
                         val manager = requireActivity().supportFragmentManager
                         val dialogFragment = DesafioWww12DialogFragment()
-                        dialogFragment.data = desafioWww12Data
-                        dialogFragment.callback = object : IDesafioWww12DialogCallback {
+                        dialogFragment.setData(desafioWww12Data)
+                        dialogFragment.setCallback(object : IDesafioWww12DialogCallback {
                             override fun onContinueClicked(
                                 webElement: WebElement,
                                 nifUsuario:String, datoContrasteUsuario:String, tipoAutenticacionUsuario:String,
                                 cookiesWww6Usuario:String, cookiesWww12Usuario:String, whiteList:String, blackList:String
                             ) {
-                                viewModel.continueAfterDesafioWww12(
+                                viewModel.continueAfterDesafioWww12SinClavePin(
                                     webElement,
                                     data.language,
                                     nifUsuario, datoContrasteUsuario, tipoAutenticacionUsuario,
-                                    cookiesWww6Usuario, cookiesWww12Usuario, whiteList, blackList
+                                    cookiesWww6Usuario, cookiesWww12Usuario, viewModel.getCookiesAppMovilUseCase.getCookiesAppMovil(), whiteList, blackList
                                 )
                                 dialogFragment.dismiss()
                             }
-                        }
+                        })
                         dialogFragment.show(manager, "DesafioWww12DialogFragment")
                     }
 
@@ -245,7 +248,7 @@ class PinFragment : Fragment() {
                             // Accept and close do the same thing: reset MainData to just the
                             // language and go back to the first screen.
                             val mainActivity = activity as MainActivity
-                            val mainData = MainData(data.language, "", "")
+                            val mainData = MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = "")
                             mainActivity.updateData(mainData)
                             mainActivity.goToFirstScreen()
                             notActiveDeviceDialog.dismiss()
@@ -254,7 +257,7 @@ class PinFragment : Fragment() {
                         // Creación click listener cerrar
                         val clickListenerCerrar = View.OnClickListener {
                             val mainActivity = activity as MainActivity
-                            val mainData = MainData(data.language, "", "")
+                            val mainData = MainData(data.language, "", "", "", "", qrcode = "", cookiesAppMovil = "")
                             mainActivity.updateData(mainData)
                             mainActivity.goToFirstScreen()
                             notActiveDeviceDialog.dismiss()
@@ -262,12 +265,16 @@ class PinFragment : Fragment() {
 
                         // Llamada a la función que creará el diálogo de error
                         notActiveDeviceDialog = DialogManager.getNotActiveDeviceDialog(
-                            requireContext(), data.language, data.nifUsuario,
-                            clickListenerAceptar, clickListenerCerrar
+                            requireContext(), data.language, data.nifUsuario, "",
+                            object : IBasicDialogInterface {
+                                override fun onPositiveButtonClicked() = clickListenerAceptar.onClick(null)
+                                override fun onNegativeButtonClicked() = clickListenerCerrar.onClick(null)
+                                override fun onNeutralButtonClicked() {}
+                            }
                         )
 
                         // Mostrar el diálogo de dispositivo no activo
-                        notActiveDeviceDialog.show()
+                        notActiveDeviceDialog.show(requireActivity().supportFragmentManager, "NotActiveDeviceDialogFragment")
                         return@Observer
                     }
                 }
@@ -327,7 +334,7 @@ class PinFragment : Fragment() {
         try {
             // Ajustes en el bottom navigation
             (activity as MainActivity).setupBottomNavigation(
-                true, true, false, false, false, false
+                true, true, false, false, false
             )
 
             // Ajustes en el Appbar
@@ -484,7 +491,7 @@ class PinFragment : Fragment() {
                 // then returns to state "0" through setPinNoneState, which restores them with
                 // setupApp.
                 try {
-                    (activity as MainActivity).setupBottomNavigation(false, true, false, false, false, false)
+                    (activity as MainActivity).setupBottomNavigation(false, true, false, false, false)
                     (activity as MainActivity).setupAppBar(false, LanguageUtils.getPinCaducado(data.language), true, false, false)
                     (activity as MainActivity).findViewById<MaterialToolbar>(R.id.mtTopAppBar).setNavigationOnClickListener {
                         setPinNoneState()

@@ -5,23 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 
 import es.selbezo.pin24h.common.utils.DeviceUtils
-import es.selbezo.pin24h.domain.interfaces.IKeyChainManager
 import es.selbezo.pin24h.domain.model.request.RequestClavePinConsultaPin
 import es.selbezo.pin24h.domain.model.response.ResponseClavePinConsultaPin
 import es.selbezo.pin24h.domain.model.response.ServerResponse
 import es.selbezo.pin24h.domain.usecases.keychain.DeleteUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww12UseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww6UseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetDatoContrasteUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetIdDispositivoUseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetNifUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.keychain.GetPasswordDispositivoUseCase
-import es.selbezo.pin24h.domain.usecases.keychain.GetTipoAutenticacionUsuarioUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetBlackListUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetWhiteListUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ClavePinConsultaPinUseCase
-import es.selbezo.pin24h.domain.usecases.webservices.ClavePinEstadoEnClaveUseCase
-import es.selbezo.pin24h.domain.usecases.webservices.ObtenerPinUseCase
 import es.selbezo.pin24h.presentation.base.BaseViewModel
 
 import es.selbezo.pin24h.domain.model.response.ResponseOkClavePinConsultaPin
@@ -29,41 +23,76 @@ import es.selbezo.pin24h.domain.model.response.ResponseOkClavePinConsultaPin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.selbezo.pin24h.domain.usecases.keychain.GetUserPasswordUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.GetCookiesAppMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestStateUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveIdDispositivoUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ObtenerClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.GetUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.preferences.SaveUltimaPeticionClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveRequestAllOperationsUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveAuthenticateUseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ValidarClaveMovilUseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww6UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww12UseCase
+import es.selbezo.pin24h.domain.usecases.keychain.SaveCookiesWww1UseCase
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
- * Checks with the server whether a PIN is available for a NIF. Every dependency goes on to
- * BaseViewModel. Only the consult use case and the device id and password getters are also kept
- * here, because checkAvailablePin uses them directly.
+ * Checks with the server whether a PIN is available for a NIF. BaseViewModel's dependencies go on
+ * to it; the consult use case and the device password getter are kept here, because
+ * checkAvailablePin uses them directly (with BaseViewModel's device id getter).
  */
-class PinViewModel constructor(
+@HiltViewModel
+class PinViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
-    private val clavePinConsultaPinUseCase: ClavePinConsultaPinUseCase,
-    private val getIdDispositivoUseCase: GetIdDispositivoUseCase,
-    private val getPasswordDispositivoUseCase: GetPasswordDispositivoUseCase,
-    getDatoContrasteUsuarioUseCase: GetDatoContrasteUsuarioUseCase,
-    getTipoAutenticacionUsuarioUseCase: GetTipoAutenticacionUsuarioUseCase,
+    getIdDispositivoUseCase: GetIdDispositivoUseCase,
+    getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
     getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
-    keyChainManager: IKeyChainManager,
-    clavePinEstadoEnClaveUseCase: ClavePinEstadoEnClaveUseCase,
-    getNifUsuarioUseCase: GetNifUsuarioUseCase,
-    obtenerPinUseCase: ObtenerPinUseCase
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    saveIdDispositivoUseCase: SaveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase: ObtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase: GetUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase: SaveUltimaPeticionClaveMovilUseCase,
+    claveRequestAllOperationsUseCase: ClaveRequestAllOperationsUseCase,
+    claveAuthenticateUseCase: ClaveAuthenticateUseCase,
+    validarClaveMovilUseCase: ValidarClaveMovilUseCase,
+    saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
+    saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase,
+    private val clavePinConsultaPinUseCase: ClavePinConsultaPinUseCase,
+    private val getPasswordDispositivoUseCase: GetPasswordDispositivoUseCase
 ) : BaseViewModel(
     deleteUsuarioUseCase,
     getIdDispositivoUseCase,
-    getPasswordDispositivoUseCase,
-    getDatoContrasteUsuarioUseCase,
-    getTipoAutenticacionUsuarioUseCase,
+    getUserPasswordUseCase,
     getCookiesWww6UseCase,
     getCookiesWww12UseCase,
+    getCookiesWww1UseCase,
+    getCookiesAppMovilUseCase,
     getWhiteListUseCase,
     getBlackListUseCase,
-    keyChainManager,
-    clavePinEstadoEnClaveUseCase,
-    getNifUsuarioUseCase,
-    obtenerPinUseCase
+    claveRequestStateUseCase,
+    saveIdDispositivoUseCase,
+    obtenerClaveMovilUseCase,
+    getUltimaPeticionClaveMovilUseCase,
+    saveUltimaPeticionClaveMovilUseCase,
+    claveRequestAllOperationsUseCase,
+    claveAuthenticateUseCase,
+    validarClaveMovilUseCase,
+    saveCookiesWww6UseCase,
+    saveCookiesWww12UseCase,
+    saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase
 ) {
     /**
      * Runs in viewModelScope on the IO dispatcher, so the call is cancelled when the ViewModel is

@@ -15,8 +15,9 @@ import es.selbezo.pin24h.common.LogManager
 import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.PrivacyPolicyData
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
 
     private val viewModel: PrivacyPolicyViewModel by viewModels()
@@ -70,7 +71,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         try {
             val activity = activity as MainActivity
             activity.setupAppBar(false, LanguageUtils.getCondicionesYPoliticas(data.language), data.nif.isNotEmpty(), false, false)
-            activity.setupBottomNavigation(false, false, false, false, false, false)
+            activity.setupBottomNavigation(false, false, false, false, false)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

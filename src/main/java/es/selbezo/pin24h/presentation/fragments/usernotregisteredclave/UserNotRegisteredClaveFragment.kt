@@ -24,13 +24,14 @@ import es.selbezo.pin24h.presentation.model.DesafioWww12Data
 import es.selbezo.pin24h.presentation.model.UserNotRegisteredClaveData
 import es.selbezo.pin24h.presentation.model.WebData
 import es.selbezo.pin24h.presentation.model.WebElement
+import androidx.fragment.app.Fragment
 
 /**
  * Screen offering the Clave registration routes (video identification, certificate, letter, video
  * call, in person). It switches to the "already registered" layout when the server reports that
  * state.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
 
 
@@ -150,7 +151,7 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
                             return@observe
                         }
                         "goToAccessProcedureCertificate" -> {
-                            (activity as MainActivity).accederConCertificadoElectronicoAWebView(requireContext(), Gson().fromJson(response.mensaje!!, WebData::class.java))
+                            (activity as MainActivity).abrirWebViewConCertificadoNfc(Gson().fromJson(response.mensaje!!, WebData::class.java))
                             return@observe
                         }
                         "yaEstaRegistradoEnClave" -> {
@@ -160,6 +161,7 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
                             binding.llNoRegistrado.visibility = View.GONE
                             return@observe
                         }
+                        else -> {}
                     }
                 }
 
@@ -185,7 +187,7 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
 
             // This is equivalent to fromUserIdentification OR a software or NFC certificate being
             // held. Otherwise the Clave status is not queried.
-            if(data.fromUserIdentification || (!data.fromUserIdentification && (BaseActivity.certificadoSoftware != null || BaseActivity.certificadoNfc != null)))
+            if(data.fromUserIdentification || (!data.fromUserIdentification && BaseActivity.certificadoNfc != null))
             {
                 viewModel.comprobarEstadoEnClave()
             }
@@ -199,21 +201,21 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
         // Any exception, including a failed cast to MainActivity, is only printed, so texts and
         // content description are still set.
         try {
-            (activity as MainActivity).setupAppBar(requiereIcono = false, requiereHome = false, requiereConfiguraciones = false, requiereDisponibilidadPin = false,
-                titulo = LanguageUtils.getRegistreseClave(data.language)
+            (activity as MainActivity).setupAppBar(showEscudo = false, showRefresh = false, showDniNie = false, showClose = false,
+                title = LanguageUtils.getRegistreseClave(data.language)
             )
-            (activity as MainActivity).setupBottomNavigation(menuInferior = false, menuInferiorMedio = false, menuInferiorInicial = false, menuInferiorMensajes = false, refrescarMenuMensajes = false)
+            (activity as MainActivity).setupBottomNavigation(visible = false, clave = false, gestiones = false, informacion = false, ajustes = false)
         } catch (ex : Exception) {
             ex.printStackTrace()
         }
     }
 
     private fun setTexts() {
-        binding.tvYaRegistradoClave.text = LanguageUtils.getYaEstaRegistradoEnClave(data.language)
+        binding.tvYaRegistradoClave.text = LanguageUtils.getYaEstasRegistradoEnClave(data.language)
         binding.mbActivarDispositivo.text = LanguageUtils.getActivarDispositivo(data.language)
         binding.tvDebeEstarRegistrado.text = LanguageUtils.getMensajeActivarDispositivo(data.language)
         binding.tvComoDeseaRegistrarse.text = LanguageUtils.getComoQuiereRegistrarseEnClave(data.language)
-        binding.mbPorVideoidentificacion.text = LanguageUtils.getPorVideoidentificacion(data.language)
+        binding.mbPorVideoidentificacion.text = LanguageUtils.getMedianteVideoIdentificacion(data.language)
         binding.mbConCertificado.text= LanguageUtils.getConCertificadoElectronico(data.language)
         binding.mbMedianteCarta.text = LanguageUtils.getMedianteCarta(data.language)
         binding.mbPorVideollamada.text = LanguageUtils.getPorVideollamada(data.language)
@@ -230,7 +232,7 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
             activity?.onBackPressedDispatcher?.onBackPressed();
         }
         binding.mbPorVideoidentificacion.onDebouncedClick {
-            UrlUtils.abrirNavegadorExterno(requireContext(), "https://www12.agenciatributaria.gob.es/wlpl/BUCV-JDIT/RegistroVideoIdentificacion",data.language)
+            UrlUtils.openExternalBrowser(requireContext(), "https://www12.agenciatributaria.gob.es/wlpl/BUCV-JDIT/RegistroVideoIdentificacion",data.language)
         }
         binding.mbMedianteCarta.onDebouncedClick {
             viewModel.openWebElement(data.language, data.nif, WebElement(LanguageUtils.getRegistreseClave(data.language), "C", "", "", "", "https://www12.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGISTRO_CARTA"))
@@ -244,9 +246,9 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
                     viewModel.openWebElement(data.language, data.nif, WebElement(
                         LanguageUtils.getAyudaApp(data.language), "C","https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGISTRO_VIDEOLLAMADA", null, null, null))
                 }, onInstalledOutOfDate = {
-                    DialogManager.getBasicDialog(title = LanguageUtils.getRecomendacion(data.language), subtitle = LanguageUtils.getContenidoAlertDialogZoom(data.language), buttonPositive = LanguageUtils.getAcceder(data.language),
+                    DialogManager.getBasicDialog(title = LanguageUtils.getRecomendacion(data.language), message = LanguageUtils.getContenidoAlertDialogZoom(data.language), buttonPositiveLabel = LanguageUtils.getAcceder(data.language),
                         // Boton positivo
-                        onClickPositive = { _, _ ->
+                        buttonPositiveClickListener = { _, _ ->
                             viewModel.openWebElement(data.language, data.nif, WebElement(LanguageUtils.getAyudaApp(data.language), "C","https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=REGISTRO_VIDEOLLAMADA", null, null, null))
                         }, context = requireContext()
                     ).show()

@@ -32,18 +32,22 @@ import es.selbezo.pin24h.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.selbezo.pin24h.domain.usecases.webservices.ClaveIsNifActivatedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Checks whether the user is already registered in Cl@ve. Every use case goes to BaseViewModel,
- * and only the cookie and request-state ones are also kept here for this check.
+ * whose cookie and request-state ones this check uses.
  */
-class UserNotRegisteredClaveViewModel(
+@HiltViewModel
+class UserNotRegisteredClaveViewModel @Inject constructor(
     deleteUsuarioUseCase: DeleteUsuarioUseCase,
     getIdDispositivoUseCase: GetIdDispositivoUseCase,
     getUserPasswordUseCase: GetUserPasswordUseCase,
     getCookiesWww6UseCase: GetCookiesWww6UseCase,
-    private val getCookiesWww12UseCase: GetCookiesWww12UseCase,
-    private val getCookiesWww1UseCase: GetCookiesWww1UseCase,
+    getCookiesWww12UseCase: GetCookiesWww12UseCase,
+    getCookiesWww1UseCase: GetCookiesWww1UseCase,
     getCookiesAppMovilUseCase: GetCookiesAppMovilUseCase,
     getWhiteListUseCase: GetWhiteListUseCase,
     getBlackListUseCase: GetBlackListUseCase,
@@ -55,9 +59,10 @@ class UserNotRegisteredClaveViewModel(
     validarClaveMovilUseCase: ValidarClaveMovilUseCase,
     saveCookiesWww6UseCase: SaveCookiesWww6UseCase,
     saveCookiesWww12UseCase: SaveCookiesWww12UseCase,
-    private val saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
+    saveCookiesWww1UseCase: SaveCookiesWww1UseCase,
     claveRequestOperationsUseCase: ClaveRequestAllOperationsUseCase,
-    private val claveRequestStateUseCase: ClaveRequestStateUseCase
+    claveRequestStateUseCase: ClaveRequestStateUseCase,
+    claveIsNifActivatedUseCase: ClaveIsNifActivatedUseCase
 ) : BaseViewModel(
     deleteUsuarioUseCase,
     getIdDispositivoUseCase,
@@ -78,7 +83,8 @@ class UserNotRegisteredClaveViewModel(
     validarClaveMovilUseCase,
     saveCookiesWww6UseCase,
     saveCookiesWww12UseCase,
-    saveCookiesWww1UseCase
+    saveCookiesWww1UseCase,
+    claveIsNifActivatedUseCase
 ) {
     // The cookie read and the request-state call run on the IO dispatcher inside viewModelScope,
     // so they stay off the main thread and are cancelled with the ViewModel.
@@ -92,14 +98,14 @@ class UserNotRegisteredClaveViewModel(
                 showLoading(loading)
                 val cookieIAT = getCookiesWww12UseCase.getCookiesWww12()
                 // An empty stored cookie means there is no session. The request then carries an
-                // empty session value, the flag set to false, and the certificates held in
-                // BaseActivity. Its last flag is true only when certificadoSoftware is not null.
+                // empty session value, the flag set to false, and the NFC certificate held in
+                // BaseActivity.
                 if (cookieIAT == "") {  //sin sesion
                     //** Generar model
                     requestClaveRequestState = RequestClaveRequestState(
                         DeviceUtils.soReduced, DeviceUtils.versionOs,
                         DeviceUtils.versionApp, "", DeviceUtils.tokenExteriores,
-                        false, BaseActivity.certificadoSoftware, BaseActivity.certificadoNfc, BaseActivity.certificadoSoftware != null
+                        false, BaseActivity.certificadoNfc
                     )
                     responseClaveRequestState = claveRequestStateUseCase.callClaveRequestState(
                         requestClaveRequestState
@@ -109,10 +115,10 @@ class UserNotRegisteredClaveViewModel(
                     requestClaveRequestState = RequestClaveRequestState(
                         DeviceUtils.soReduced, DeviceUtils.versionOs,
                         DeviceUtils.versionApp, cookieIAT, DeviceUtils.tokenExteriores,
-                        true, null, null, false
+                        true, null
                     )
-                    // With a session, the cookie is sent with the flag set to true, no
-                    // certificates, and a false last flag.
+                    // With a session, the cookie is sent with the flag set to true and no
+                    // certificate.
                     responseClaveRequestState =
                         claveRequestStateUseCase.callClaveRequestState(requestClaveRequestState)
                 }
@@ -123,7 +129,7 @@ class UserNotRegisteredClaveViewModel(
                 // Only "OK" and "KO" are handled. Any other status, or "OK" where registrado is
                 // false or respuesta is null, does nothing.
                 if (status == "OK") {
-                    if (responseClaveRequestState.respuesta?.registrado == true) {
+                    if (responseClaveRequestState.respuesta?.registrado == "true") {
                         // Builds a response in the same field order as the KO case, with the code
                         // "yaEstaRegistradoEnClave", so the usual response handling can deal with
                         // it.
