@@ -1,5 +1,6 @@
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,5 +18,9 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.d("Analytics", name + " " + params);
+    }
+
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        Log.d("Analytics", "screen " + screenName + " (" + screenClassOverride + ")");
     }
 }

@@ -45,7 +45,7 @@ import es.selbezo.pin24h.utils.InfoDialogHelper;
 import es.selbezo.pin24h.utils.KeyStoreHelperManager;
 import es.selbezo.pin24h.utils.Logs;
 import es.selbezo.pin24h.utils.PreferencesManager;
-import es.selbezo.pin24h.utils.SecurityUtils;
+import es.selbezo.pin24h.utils.LockUtils;
 import es.selbezo.pin24h.utils.Utils;
 import es.selbezo.pin24h.utils.UtilsError;
 import es.selbezo.pin24h.utils.Validadores;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (ClaveApp.shouldAskForAuthentication() && usuarioActual != null && usuarioActual.getDato_contraste() != null
                 && usuarioActual.getDato_contraste().length() > 0) {
             if (usuarioActual.getEstado_activacion() != null && usuarioActual.getEstado_activacion() == EstadoActivacion.ACTIVADO) {
-                if (SecurityUtils.isDeviceScreenLocked(ClaveApp.getAppContext())) {
+                if (LockUtils.isDeviceScreenLocked()) {
                     //Abrir la Activity del autenticador por huella
                     startActivity(new Intent(MainActivity.this, FingerPrintActivity.class));
                     finish();

@@ -28,7 +28,7 @@ import es.selbezo.pin24h.utils.EditTextUtils;
 import es.selbezo.pin24h.utils.InfoDialogHelper;
 import es.selbezo.pin24h.utils.Logs;
 import es.selbezo.pin24h.utils.OnOneOffClickListener;
-import es.selbezo.pin24h.utils.SecurityUtils;
+import es.selbezo.pin24h.utils.LockUtils;
 import es.selbezo.pin24h.utils.Utils;
 import es.selbezo.pin24h.utils.UtilsError;
 import es.selbezo.pin24h.utils.Validadores;
@@ -174,7 +174,7 @@ public class CambioFechaValidezFragment extends FirebaseAnalyticsTrackableFragme
                 case R.id.check_recordar:
                     // Remembering the value is allowed only when the device has a screen lock.
                     // Otherwise the box is unchecked again and a warning is shown.
-                    if (!SecurityUtils.isDeviceScreenLocked(ClaveApp.getAppContext())) {
+                    if (!LockUtils.isDeviceScreenLocked()) {
                         chRercordar.setChecked(false);
                         InfoDialogHelper.mostrarInfoDialog("", getActivity(), getString(R.string.titulo_aviso_bloqueo),
                                 getString(R.string.mensaje_aviso_bloqueo),
