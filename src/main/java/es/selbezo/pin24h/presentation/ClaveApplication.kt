@@ -52,6 +52,8 @@ class ClaveApplication : Hilt_ClaveApplication(), LifecycleEventObserver {
         }
 
         var isInForeground = false
+        /** MainActivity instances alive in this process (a language restart opens the new one first). */
+        var mainActivityAbiertas = 0
         var isAutenticado = false
         var openBrowser = false
         var desafioClaveDialog: DesafioClaveAccesoGestionDialogFragment? = null

@@ -4,6 +4,7 @@ import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.fragments.clavedeviceactive.ClaveDeviceActiveFragment
@@ -99,6 +100,7 @@ class CuentaTest : Dispositivo() {
         desbloquear()
         assertTrue(esperar { filas() == listOf("Seguridad Social 18:40", "Agencia Tributaria 09:05") })
 
+        assertNotNull(main.findViewById<MaterialButton>(R.id.mbMisPeticionesOrden)!!.icon)
         pulsar(main, R.id.mbMisPeticionesOrden)
         pulsar(Pantallas.dialogo(main, "OrdenacionMisPeticionesDialogFragment")!!.dialog!!.window!!.decorView, R.id.chFechaMenosReciente)
         assertEquals(listOf("Agencia Tributaria 09:05", "Seguridad Social 18:40"), filas())
@@ -109,6 +111,10 @@ class CuentaTest : Dispositivo() {
         val main = misDatos()
         pulsar(main, R.id.mbRenunciarAClave)
         assertTrue(esperar { fragmento(main) is RenunciarClaveFragment })
+        // Its conditions show at first and fold away with a tap on their title
+        assertTrue(main.findViewById<View>(R.id.tvContenidoTerminosYCondicionesRenuncia)!!.isShown)
+        pulsar(main, R.id.tvTerminosYCondicionesRenuncia)
+        assertFalse(main.findViewById<View>(R.id.llTerminosYCondicionesRenuncia)!!.isShown)
         // Not without accepting the conditions
         pulsar(main, R.id.mbRenunciarAClave)
         pulsarEnAviso(BUTTON_POSITIVE)

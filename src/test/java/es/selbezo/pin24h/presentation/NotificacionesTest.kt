@@ -79,6 +79,19 @@ class NotificacionesTest {
     }
 
     @Test
+    fun aPushTappedWithTheAppClosedOpensItThroughItsStartOnTheRequest() {
+        activado()
+        arrancar(MainActivity::class.java)
+        Pantallas.cerrarPantallas()
+
+        Pantallas.admin(servidor, "/admin/peticion?nif=45678901G&organismo=Ayuntamiento%20de%20Prueba")
+        val intent = push("autenticador", "Tiene una petición pendiente")
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        val main = arrancar(MainActivity::class.java, intent = intent)
+        assertTrue(esperar { textos(main).any { "Ayuntamiento de Prueba" in it } })
+    }
+
+    @Test
     fun eachKindOfPushOpensWhatItSaysAndSettingsOpensTheSystemOnes() {
         // Before the legal advice is accepted a push opens the app from its launcher
         val inicio = push("pin", "Tiene un PIN")

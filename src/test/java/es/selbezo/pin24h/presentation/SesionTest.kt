@@ -18,6 +18,7 @@ import es.selbezo.pin24h.testutil.Pantallas.pulsar
 import es.selbezo.pin24h.testutil.Pantallas.textos
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,11 +100,19 @@ class SesionTest {
     fun changingTheLanguageRestartsTheMainScreenInIt() {
         val main = ajustes()
         assertTrue(textos(main).contains("APP language"))
-        pulsar(main, R.id.mcvIdioma)
-        val dialogo = Pantallas.dialogo(main, "SeleccionIdiomaDialogFragment")!!
-        val vista = dialogo.dialog!!.window!!.decorView
-        pulsar(vista, R.id.rbCastellano)
-        pulsar(vista, R.id.mbPositiveButton)
+        fun elegir(vararg botones: Int) {
+            pulsar(main, R.id.mcvIdioma)
+            val vista = Pantallas.dialogo(main, "SeleccionIdiomaDialogFragment")!!.dialog!!.window!!.decorView
+            botones.forEach { pulsar(vista, it) }
+        }
+        // Accept on the language shown keeps it, also after another was picked and cancelled
+        elegir(R.id.mbPositiveButton)
+        elegir(R.id.rbCatalan, R.id.mbNegativeButton)
+        elegir(R.id.mbPositiveButton)
+        assertFalse(main.isFinishing)
+        assertTrue(textos(main).contains("APP language"))
+
+        elegir(R.id.rbCastellano, R.id.mbPositiveButton)
 
         assertEquals("es", Pantallas.preferencias.getLanguage())
         val nueva = siguiente(main) as MainActivity

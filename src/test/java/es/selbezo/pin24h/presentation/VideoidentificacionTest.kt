@@ -75,9 +75,12 @@ class VideoidentificacionTest {
         stopKoin()
     }
 
-    /** From the launcher, as the not-registered 34567890V, to the phone screen of the video option. */
-    private fun hastaElTelefono(escenario: String): MainActivity {
-        System.setProperty("videoid.server", video.url(escenario))
+    /**
+     * From the launcher, as the not-registered 34567890V, to the phone screen of the video option;
+     * without [escenario] the web services answer their own provider URL.
+     */
+    private fun hastaElTelefono(escenario: String?): MainActivity {
+        escenario?.let { System.setProperty("videoid.server", video.url(it)) }
         val main = Alta.identificar("34567890V", "03-03-2032")
         assertTrue(esperar { fragmento(main) is UserRegisteredOrNotClaveFragment })
 
@@ -174,8 +177,9 @@ class VideoidentificacionTest {
     @Test
     fun withoutAFrontCameraTheVideoOptionLeadsBackToTheOtherWays() {
         shadowOf(Pantallas.contexto.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false)
-        val main = hastaElTelefono("completed")
+        val main = hastaElTelefono(null)
         assertFalse(main.checkVideoIdentificationData!!.cameraPassed)
+        assertTrue(main.checkVideoIdentificationData!!.bandwidthPassed)
 
         pulsar(main, R.id.mbContinue)
         val aviso = Pantallas.dialogo(main, "VideoIdentificationCameraFailDialogFragment")!!

@@ -65,6 +65,13 @@ class WebTest {
         pulsar(desafio, R.id.mbContinuar)
         Cuenta.desbloquear()
         assertTrue(esperar { fragmento(main) is WebFragment })
+        // The page finishes loading as on a device: its WebView gives the page's host the domain's
+        // cookies (Robolectric's matches hosts exactly) and tells its client (Robolectric's does not)
+        vista(main).let { v ->
+            val url = shadowOf(v).lastLoadedUrl
+            CookieManager.getInstance().run { getCookie(".agenciatributaria.gob.es").split("; ").forEach { setCookie(url, it) } }
+            shadowOf(v).webViewClient.onPageFinished(v, url)
+        }
         main.onBackPressed()
         CookieManager.getInstance().removeAllCookies(null)
 

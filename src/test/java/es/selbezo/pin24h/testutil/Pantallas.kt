@@ -48,6 +48,7 @@ object Pantallas {
      */
     private fun procesoNuevo() {
         ClaveApplication.openBrowser = false
+        ClaveApplication.mainActivityAbiertas = 0
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         ClaveEncryptedSharedPreferencesSingleton::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(null, null)
@@ -111,14 +112,16 @@ object Pantallas {
     /**
      * Starts the launcher activity and follows the screens until one of class [hasta] opens;
      * [paso] acts on each screen on the way (by default: accept the legal advice, skip the news).
-     * [vistas] gets every screen reached, the last one included.
+     * [vistas] gets every screen reached, the last one included. [intent]: what the launcher gets
+     * (e.g. from a tapped notification).
      */
     fun arrancar(
         hasta: Class<out Activity>,
         vistas: (Activity) -> Unit = {},
-        paso: (Activity) -> Unit = ::pasoPorDefecto
+        paso: (Activity) -> Unit = ::pasoPorDefecto,
+        intent: Intent? = null
     ): Activity {
-        var actual: Activity = abrir(SplashActivity::class.java)
+        var actual: Activity = abrir(SplashActivity::class.java, intent)
         while (true) {
             esperar(2) { false }
             vistas(actual)

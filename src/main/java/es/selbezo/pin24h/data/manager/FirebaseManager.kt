@@ -19,6 +19,7 @@ import es.selbezo.pin24h.domain.usecases.preferences.GetDontShowLegalAdviceUseCa
 import es.selbezo.pin24h.domain.usecases.preferences.GetLanguageUseCase
 import es.selbezo.pin24h.domain.usecases.preferences.GetLegalAdviceAcceptedUseCase
 import es.selbezo.pin24h.domain.usecases.webservices.ClaveSetFirebaseTokenUseCase
+import es.selbezo.pin24h.presentation.ClaveApplication
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,11 +59,12 @@ class FirebaseManager(
     }
 
     /**
-     * Con la app ya pasada del aviso legal la notificación abre MainActivity, que trata el push
-     * en onNewIntent; si no, abre la app desde el principio indicando el tipo de notificación.
+     * Con MainActivity abierta (ya pasado el aviso legal) la notificación la lleva a ella, que trata
+     * el push en onNewIntent; si no, abre la app desde el principio indicando el tipo de notificación.
      */
     override fun showNotification(title: String, messageBody: String, urlBody: String, type: String?, urlImage: String?) {
-        val intent = if (getLegalAdviceAcceptedUseCase.getLegalAdviceAccepted() || getDontShowLegalAdviceUseCase.getDontShowLegalAdvice()) {
+        val intent = if (ClaveApplication.mainActivityAbiertas > 0 &&
+            (getLegalAdviceAcceptedUseCase.getLegalAdviceAccepted() || getDontShowLegalAdviceUseCase.getDontShowLegalAdvice())) {
             Intent().setClassName(context, "es.selbezo.pin24h.presentation.activities.main.MainActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("tipoNotificacion", type ?: "")

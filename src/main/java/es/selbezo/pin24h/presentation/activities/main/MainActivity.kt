@@ -194,6 +194,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ClaveApplication.mainActivityAbiertas++
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -1349,6 +1350,11 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
 
     //region Activity funciones
 
+
+    override fun onDestroy() {
+        ClaveApplication.mainActivityAbiertas--
+        super.onDestroy()
+    }
 
     /** Procesar la notificación recibida con el nuevo intent. **/
     override fun onNewIntent(intent: Intent?) {

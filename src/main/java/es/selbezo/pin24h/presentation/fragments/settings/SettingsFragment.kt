@@ -56,8 +56,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     lateinit var notActiveDeviceDialog: BasicDialogFragment
 
     /**
-     * This holds the pending language choice, and dismissing the dialog resets it to the initial
-     * value.
+     * This holds the pending language choice; each opening of the dialog starts it at the current
+     * language.
      */
     var idiomaSeleccionado: Int = 0
 
@@ -242,9 +242,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
             )
 
-            dialogoSeleccionIdioma.dialog?.setOnDismissListener {
-                idiomaSeleccionado = valorSeleccionadoInicialmente
-            }
+            idiomaSeleccionado = valorSeleccionadoInicialmente
 
             dialogoSeleccionIdioma.show(requireActivity().supportFragmentManager, "SeleccionIdiomaDialogFragment")
         }

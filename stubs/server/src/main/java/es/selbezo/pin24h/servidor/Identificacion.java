@@ -47,7 +47,7 @@ final class Identificacion {
             ll.ko(nie ? "-10" : "-8", "Los datos no coinciden con los del " + (nie ? "NIE" : "DNI") + ". Introduzca su fecha de nacimiento.");
             return;
         }
-        ll.ok(Map.of("cookiesWww12", ll.cookie(Datos.WWW12, d.nuevaSesion(Datos.WWW12, nif))));
+        ll.ok(Map.of("cookiesWww12", ll.sesion(Datos.WWW12, d.nuevaSesion(Datos.WWW12, nif))));
     }
 
     static void estado(Llamada ll, Datos d, String nif) throws IOException {
@@ -98,7 +98,7 @@ final class Identificacion {
             ll.ko("205", "");
         } else {
             d.smsAlta.remove(c.token);
-            ll.ok(Map.of("cookiesWww6", ll.cookie(Datos.WWW6, d.nuevaSesion(Datos.WWW6, nif))));
+            ll.ok(Map.of("cookiesWww6", ll.sesion(Datos.WWW6, d.nuevaSesion(Datos.WWW6, nif))));
         }
     }
 
@@ -127,7 +127,7 @@ final class Identificacion {
         } else if (a == null || !a.nif.equalsIgnoreCase(nif)) {
             ll.ko("205", "");
         } else if (a.estado.equals("confirmada")) {
-            ll.ok(Map.of("cookiesWww6", ll.cookie(Datos.WWW6, d.nuevaSesion(Datos.WWW6, nif))));
+            ll.ok(Map.of("cookiesWww6", ll.sesion(Datos.WWW6, d.nuevaSesion(Datos.WWW6, nif))));
         } else if (a.estado.equals("rechazada")) {
             ll.ko("400", "La petición ha sido rechazada en el dispositivo.");
         } else if (a.caduca < System.currentTimeMillis()) {

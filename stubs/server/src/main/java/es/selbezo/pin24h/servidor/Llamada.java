@@ -87,6 +87,14 @@ final class Llamada {
         return c;
     }
 
+    /**
+     * A www12 or www6 session's answer: its cookie, then the server's JSESSIONID, returned as the app
+     * stores them (each Set-Cookie behind ";;").
+     */
+    String sesion(String nombre, String valor) {
+        return cookie(nombre, valor) + ";;" + cookie("JSESSIONID", Datos.token(24));
+    }
+
     void ok(Object respuesta) throws IOException {
         sobre("OK", "N", "", "", respuesta);
     }

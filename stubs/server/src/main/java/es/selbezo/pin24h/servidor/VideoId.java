@@ -112,10 +112,10 @@ final class VideoId {
             System.out.println("[servidor] videoidentificación de " + r.nif + ": " + res.get("codigo"));
             ll.ok(res);
         });
-        // The SDK's bandwidth pre-check against providerApiUrl.
+        // The SDK's bandwidth pre-check against providerApiUrl; the size is in millions of characters (0.3: 300000).
         s.ruta("GET", null, SDK + "speedtest_download/*", ll -> {
-            String size = ll.path.substring(ll.path.lastIndexOf('/') + 1).replaceAll("\\D", "");
-            int n = (int) Math.min(Long.parseLong("0" + size), 1 << 20);
+            String size = ll.path.substring(ll.path.lastIndexOf('/') + 1);
+            int n = (int) Math.min(Double.parseDouble(size) * 1_000_000, 1 << 20);
             ll.json(200, Map.of("size", n, "payload", "0".repeat(n)));
         });
         s.ruta("POST", null, SDK + "speedtest_upload", ll -> ll.enviar(200, "application/json", "{}".getBytes(StandardCharsets.UTF_8)));
