@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.camera:camera-view (CameraX, not served here): the view that shows the
- * camera preview. Here it is a plain, empty frame; no camera image is drawn.
+ * camera preview. Here it is a plain frame; the QR scanner puts its camera's preview surface in it.
  */
 package androidx.camera.view;
 

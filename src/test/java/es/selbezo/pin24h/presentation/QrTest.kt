@@ -5,13 +5,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.test.platform.app.InstrumentationRegistry
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
-import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
 import es.selbezo.pin24h.testutil.Cuenta.desbloquear
 import es.selbezo.pin24h.testutil.Dispositivo
+import es.selbezo.pin24h.testutil.Dispositivo.Companion.escanear
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.pulsar
 import es.selbezo.pin24h.testutil.Pantallas.textos
@@ -40,19 +39,7 @@ class QrTest : Dispositivo() {
         shadowOf(Pantallas.contexto as Application).grantPermissions(Manifest.permission.CAMERA)
         val main = inicio()
         pulsar(main, R.id.mbSinPeticionEscanearQr)
-
-        // The scanner covers the home, which comes back with its answer.
-        val pedida = shadowOf(main).nextStartedActivityForResult
-        assertEquals(5, pedida.requestCode)
-        val sistema = InstrumentationRegistry.getInstrumentation()
-        sistema.callActivityOnPause(main)
-        sistema.callActivityOnStop(main)
-        val lector = Pantallas.abrir(QrScannerActivity::class.java, pedida.intent)
-        assertTrue(lector.onFrame(fotoQr(qr)))
-        sistema.callActivityOnRestart(main)
-        sistema.callActivityOnStart(main)
-        shadowOf(main).receiveResult(pedida.intent, shadowOf(lector).resultCode, shadowOf(lector).resultIntent)
-        sistema.callActivityOnResume(main)
+        escanear(main, qr)
 
         confirmar(main, "Seguridad Social")
         assertNotNull(Pantallas.dialogo(main, "AutenticacionRealizadaClaveDialogFragment"))

@@ -2,10 +2,6 @@ package es.selbezo.pin24h.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import es.selbezo.pin24h.presentation.activities.loadingconfiguration.LoadingConfigurationActivity
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
@@ -13,6 +9,7 @@ import es.selbezo.pin24h.presentation.model.LoadingConfigurationData
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.QrScannerData
 import es.selbezo.pin24h.presentation.navigation.Navigation
+import es.selbezo.pin24h.testutil.Dispositivo
 import es.selbezo.pin24h.testutil.FakeAndroidKeyStore
 import es.selbezo.pin24h.testutil.Pantallas
 import org.junit.After
@@ -53,20 +50,22 @@ class ReglasPresentacionTest {
     }
 
     @Test
-    fun theScannerReturnsTheTextOfAQrCodeAndIgnoresOtherPictures() {
+    fun theScannerReturnsTheTextOfAQrCodeIgnoresOtherPicturesAndLetsTheCameraGo() {
         FakeAndroidKeyStore.install()
         val intent = Intent(Pantallas.contexto, QrScannerActivity::class.java).putExtra("activity_data", QrScannerData("es"))
-        val lector = Pantallas.abrir(QrScannerActivity::class.java, intent)
+        val dejado = Dispositivo.abrirLector(intent)
+        val suCamara = dejado.camera!!
+        Dispositivo.enfocar(dejado, null)
+        assertFalse(dejado.isFinishing)
+        Pantallas.controlador(dejado)!!.pause()
+        assertTrue(shadowOf(suCamara).isReleased)
 
-        assertFalse(lector.onFrame(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }))
-        assertFalse(lector.isFinishing)
-
-        val matriz = QRCodeWriter().encode("0c2Vzc2lvbi1xcg==", BarcodeFormat.QR_CODE, 200, 200)
-        val qr = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 200) for (y in 0 until 200) qr.setPixel(x, y, if (matriz[x, y]) Color.BLACK else Color.WHITE)
-        assertTrue(lector.onFrame(qr))
+        val lector = Dispositivo.abrirLector(intent)
+        val camara = lector.camera!!
+        Dispositivo.enfocar(lector, "0c2Vzc2lvbi1xcg==")
         assertEquals(Activity.RESULT_OK, shadowOf(lector).resultCode)
         assertEquals("0c2Vzc2lvbi1xcg==", shadowOf(lector).resultIntent.getStringExtra("qrCode"))
         assertTrue(lector.isFinishing)
+        assertTrue(shadowOf(camara).isReleased)
     }
 }

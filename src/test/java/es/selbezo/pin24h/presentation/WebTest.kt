@@ -1,14 +1,12 @@
 package es.selbezo.pin24h.presentation
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.webkit.CookieManager
 import android.widget.EditText
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.common.utils.UrlUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
-import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.presentation.fragments.clavepermanente.ClavePermanenteFragment
 import es.selbezo.pin24h.presentation.fragments.procedures.ProceduresFragment
 import es.selbezo.pin24h.presentation.fragments.web.JavascriptInterface
@@ -97,9 +95,7 @@ class WebTest {
         shadowOf(Pantallas.contexto as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         aeat.escanearCodigoQR("q1")
         assertTrue(esperar { shadowOf(main).peekNextStartedActivityForResult() != null })
-        val lector = shadowOf(main).nextStartedActivityForResult.intent
-        assertEquals(QrScannerActivity::class.java.name, lector.component!!.className)
-        shadowOf(main).receiveResult(lector, Activity.RESULT_OK, Intent().putExtra("qrCode", "QR-1"))
+        Dispositivo.escanear(main, "QR-1")
         assertTrue(esperar { web.lastEvaluatedJavascript == "NativeDriverToDeviceAndroid.callbackSuccess({resultado:'QR-1'},'q1')" })
 
         // Links outside the lists go to the browser

@@ -1,22 +1,31 @@
 package es.selbezo.pin24h.testutil
 
+import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
+import android.content.Intent
+import android.hardware.Camera
+import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
+import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
 import es.selbezo.pin24h.servidor.ServidorClave
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 
 /**
  * The seeded user 45678901G's phone after its activation (what the app stores then, with a screen
- * lock), against the stand-in web services; the camera's picture of a QR.
+ * lock), against the stand-in web services; its back camera, pointed at a QR code.
  */
 abstract class Dispositivo {
     lateinit var servidor: ServidorClave
@@ -49,11 +58,52 @@ abstract class Dispositivo {
         /** The view of the dialog shown under [tag]. */
         fun dialogo(activity: FragmentActivity, tag: String): View = Pantallas.dialogo(activity, tag)!!.dialog!!.window!!.decorView
 
-        /** What the camera sees of a QR code holding [texto]. */
-        fun fotoQr(texto: String): Bitmap {
-            val matriz = QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, 300, 300)
-            return Bitmap.createBitmap(IntArray(300 * 300) { if (matriz[it % 300, it / 300]) Color.BLACK else Color.WHITE },
-                300, 300, Bitmap.Config.ARGB_8888)
+        /**
+         * The QR scanner opened by [intent] on a phone with one camera, facing back (kept only while
+         * the scanner opens it: ShadowCamera's cameras outlive the test), once the window has made
+         * the surface of its preview.
+         */
+        fun abrirLector(intent: Intent): QrScannerActivity {
+            ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+            val lector = try {
+                Pantallas.abrir(QrScannerActivity::class.java, intent)
+            } finally {
+                ShadowCamera.clearCameraInfo()
+            }
+            val vista = lector.findViewById<ViewGroup>(R.id.pvCamera)!!.getChildAt(0) as SurfaceView
+            val superficie = shadowOf(vista).fakeSurfaceHolder
+            superficie.callbacks.toList().forEach { it.surfaceCreated(superficie) }
+            return lector
+        }
+
+        /** The scanner's camera sees a QR code holding [texto] (a blank page if null): a frame of its preview, in NV21. */
+        fun enfocar(lector: QrScannerActivity, texto: String?) {
+            val camara = lector.camera!!
+            assertTrue(shadowOf(camara).isPreviewing && shadowOf(camara).previewDisplay != null)
+            val (ancho, alto) = camara.parameters.previewSize.let { it.width to it.height }
+            val matriz = texto?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, ancho, alto) }
+            shadowOf(camara).invokePreviewCallback(ByteArray(ancho * alto * 3 / 2) {
+                (if (it < ancho * alto && matriz?.get(it % ancho, it / ancho) == true) 0 else 255).toByte()
+            })
+        }
+
+        /**
+         * The QR scanner that [quien] has asked for covers it while the camera sees a QR code
+         * holding [texto]; [quien] comes back with the scanner's answer.
+         */
+        fun escanear(quien: Activity, texto: String) {
+            val pedida = shadowOf(quien).nextStartedActivityForResult
+            assertEquals(QrScannerActivity::class.java.name, pedida.intent.component!!.className)
+            val sistema = InstrumentationRegistry.getInstrumentation()
+            sistema.callActivityOnPause(quien)
+            sistema.callActivityOnStop(quien)
+            val lector = abrirLector(pedida.intent)
+            enfocar(lector, texto)
+            assertTrue(lector.isFinishing)
+            sistema.callActivityOnRestart(quien)
+            sistema.callActivityOnStart(quien)
+            shadowOf(quien).receiveResult(pedida.intent, shadowOf(lector).resultCode, shadowOf(lector).resultIntent)
+            sistema.callActivityOnResume(quien)
         }
     }
 }
