@@ -5,7 +5,6 @@ import android.nfc.tech.IsoDep;
 import card.TagConnection;
 import de.lormevex.androsmex.mrtd.DG1;
 import es.gob.jmulticard.BcCryptoHelper;
-import es.gob.jmulticard.apdu.connection.ApduConnectionException;
 import es.gob.jmulticard.card.AuthenticationModeLockedException;
 import es.gob.jmulticard.card.baseCard.mrtd.MrtdCard;
 import es.gob.jmulticard.card.dnie.DnieNfc;
@@ -24,12 +23,10 @@ import java.security.KeyStoreSpi;
 import java.security.interfaces.RSAPublicKey;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,20 +52,15 @@ public final class DnieKeyStore extends KeyStoreSpi {
 		this.chains.clear();
 		final DnieCallbackHandler handler = new DnieCallbackHandler(this.param.getCans());
 		try {
-			this.card = new DnieNfc(new TagConnection(IsoDep.get(this.param.getTag())), null, new BcCryptoHelper(), handler);
+			// El constructor publico de jmulticard 1.8 abre PACE dos veces, la segunda dentro de la
+			// primera, y trunca entonces las APDU de mas de 255 octetos (los certificados del canal
+			// de PIN): se abre una vez
+			this.card = new DnieNfc(new TagConnection(IsoDep.get(this.param.getTag())), null, new BcCryptoHelper(), handler, true) { /* constructor protegido */ };
 			this.param.setSelectedCan(handler.getLastCan());
 			this.param.setMrtdCardInfo(new MrtdCard(new DG1(this.card.getDg1().getBytes())));
-			X509Certificate intermediate = null;
-			final List<String> aliases = new ArrayList<>();
+			// La CA intermedia no es uno de los alias de la tarjeta, pero se obtiene por el suyo
+			final X509Certificate intermediate = this.card.getCertificate(INTERMEDIATE_CA_ALIAS);
 			for (final String alias : this.card.getAliases()) {
-				if (INTERMEDIATE_CA_ALIAS.equals(alias)) {
-					intermediate = this.card.getCertificate(alias);
-				}
-				else {
-					aliases.add(alias);
-				}
-			}
-			for (final String alias : aliases) {
 				final X509Certificate cert = this.card.getCertificate(alias);
 				if (cert != null) {
 					this.chains.put(alias, intermediate != null ?
@@ -84,8 +76,8 @@ public final class DnieKeyStore extends KeyStoreSpi {
 			if (causedBy(e, CancelledOperationException.class) || causedBy(e, es.gob.jmulticard.CancelledOperationException.class)) {
 				throw new CancelledOperationException("Lectura del DNIe cancelada por el usuario"); //$NON-NLS-1$
 			}
-			if (causedBy(e, ApduConnectionException.class) || causedBy(e, AuthenticationModeLockedException.class)) {
-				throw new IOCardException("Se ha interrumpido la lectura del DNIe: " + e, e); //$NON-NLS-1$
+			if (causedBy(e, AuthenticationModeLockedException.class)) {
+				throw new IOCardException("El DNIe tiene el PIN bloqueado: " + e, e); //$NON-NLS-1$
 			}
 			throw new IOException("Error leyendo el DNIe: " + e, e); //$NON-NLS-1$
 		}

@@ -3,8 +3,8 @@ package es.gob.jmulticard.jse.provider.exception;
 import java.io.IOException;
 
 /**
- * Stand-in for the DNIe Android library (not served): the card session ended: the NFC connection
- * was lost or the card blocked the PIN.
+ * Stand-in for the DNIe Android library (not served): the card has blocked the PIN (a lost NFC
+ * connection is a plain IOException).
  */
 public final class IOCardException extends IOException {
 
