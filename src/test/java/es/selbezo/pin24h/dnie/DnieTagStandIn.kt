@@ -40,7 +40,6 @@ import java.nio.ByteOrder
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
-import java.security.PrivateKey
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.security.interfaces.RSAPrivateKey
@@ -51,8 +50,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * Stand-in for the device: a DNIe 3.0 of [titular] held to the NFC reader, with the CAN [CAN] and
- * the PIN [PIN]. It is the NFC service behind an ISO-DEP [Tag] that Robolectric can hand to
+ * Stand-in for the device: a DNIe 3.0 held to the NFC reader, with the CAN [CAN] and the PIN [PIN],
+ * whose certificate and DG1 carry the NIF [titular] (the rest of its MRZ is the seeded holder's). It is the NFC service behind an ISO-DEP [Tag] that Robolectric can hand to
  * onTagDiscovered, and it answers the APDUs as the card does:
  * - PACE with its CAN (ECDH generic mapping on brainpoolP256r1, AES): a terminal that typed
  *   another CAN gets its authentication token refused with 63 00.
@@ -88,6 +87,7 @@ class DnieTagStandIn(val titular: String = "12345678Z") : INfcTag.Default() {
     private val emisorClaves = rsa(2048)
     private val titularClaves = rsa(2048)
     private val componente = rsa(1024)
+    private val claveComponente = componente.private as RSAPrivateKey
 
     /** The certificate of the issuing CA (CertCAIntermediaDGP). */
     val emisor = certificado(CA, emisorClaves)
@@ -268,7 +268,8 @@ class DnieTagStandIn(val titular: String = "12345678Z") : INfcTag.Default() {
 
     /** The card proves it holds the component key and gives its half (Kicc) of the channel keys. */
     private fun autenticacionInterna(datos: ByteArray): ByteArray {
-        val n = componente.modulo
+        val nIfd = terminal ?: return sw(0x6985)
+        val n = claveComponente.modulus
         var firmaMin: BigInteger
         // jmulticard reads SIGMIN back as a signed number: one that would read negative (its first
         // byte's top bit set once the zeros before it are gone) is drawn again
@@ -276,23 +277,23 @@ class DnieTagStandIn(val titular: String = "12345678Z") : INfcTag.Default() {
             kicc = ByteArray(32).also(random::nextBytes)
             val prnd = ByteArray(128 - 32 - 20 - 2).also(random::nextBytes)
             val mensaje = byteArrayOf(0x6A) + prnd + kicc + sha1(prnd + kicc + datos) + 0xBC.toByte()
-            val firma = BigInteger(1, mensaje).modPow((componente.private as RSAPrivateKey).privateExponent, n)
+            val firma = BigInteger(1, mensaje).modPow(claveComponente.privateExponent, n)
             firmaMin = firma.min(n - firma)
         } while (firmaMin.bitLength() % 8 == 0)
         rndIfd = datos.copyOf(8)
-        return entero(firmaMin.modPow(E, terminal ?: return sw(0x6985)), 128) + OK
+        return entero(firmaMin.modPow(E, nIfd), 128) + OK
     }
 
     /** The terminal proves it holds its key and gives its half (Kifd): the channel keys follow. */
     private fun autenticacionExterna(datos: ByteArray): ByteArray {
         val n = terminal ?: return sw(0x6985)
-        val firmaMin = BigInteger(1, datos).modPow((componente.private as RSAPrivateKey).privateExponent, componente.modulo)
-        var m = entero(firmaMin.modPow(E, n), 128)
-        if (m[0] != 0x6A.toByte()) m = entero((n - firmaMin).modPow(E, n), 128)
+        val firmaMin = BigInteger(1, datos).modPow(claveComponente.privateExponent, claveComponente.modulus)
+        // SIGMIN es la firma o su complemento a n: el mensaje es 6A PRND2 Kifd huella BC
+        val m = listOf(firmaMin, n - firmaMin).map { entero(it.modPow(E, n), 128) }.firstOrNull {
+            it[0] == 0x6A.toByte() && it[127] == 0xBC.toByte() &&
+                sha1(it.copyOfRange(1, 107) + rndIcc + byteArrayOf(0) + SERIE).contentEquals(it.copyOfRange(107, 127))
+        } ?: return sw(0x6300)
         val kifd = m.copyOfRange(75, 107)
-        if (m[0] != 0x6A.toByte() || !sha1(m.copyOfRange(1, 107) + rndIcc + byteArrayOf(0) + SERIE).contentEquals(m.copyOfRange(107, 127))) {
-            return sw(0x6300)
-        }
         val k = ByteArray(32) { (kicc[it].toInt() xor kifd[it].toInt()).toByte() }
         canalSiguiente = TripleDes(kdf(k, 1), kdf(k, 2), rndIcc.copyOfRange(4, 8) + rndIfd.copyOfRange(4, 8))
         return OK
@@ -328,8 +329,6 @@ class DnieTagStandIn(val titular: String = "12345678Z") : INfcTag.Default() {
             .addExtension(Extension.basicConstraints, true, BasicConstraints(nombre == CA))
         return JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder("SHA256withRSA").build(firmante.private)))
     }
-
-    private val KeyPair.modulo get() = (private as RSAPrivateKey).modulus
 
     /** A command: from the APDU as sent ([de]) or from inside a protected one. */
     private class Comando(val ins: Int, val p1: Int, val p2: Int, val datos: ByteArray, val le: Int?) {
