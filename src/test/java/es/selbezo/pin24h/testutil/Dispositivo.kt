@@ -76,15 +76,26 @@ abstract class Dispositivo {
             return lector
         }
 
-        /** The scanner's camera sees a QR code holding [texto] (a blank page if null): a frame of its preview, in NV21. */
+        /**
+         * The scanner's camera sees a QR code holding [texto] (a blank page if null): frames of its
+         * preview, in NV21, the code a quarter turn further in each until the scanner has read it
+         * (ZXing misses about one random code in a hundred in a given position, as a phone held
+         * still may).
+         */
         fun enfocar(lector: QrScannerActivity, texto: String?) {
             val camara = lector.camera!!
             assertTrue(shadowOf(camara).isPreviewing && shadowOf(camara).previewDisplay != null)
             val (ancho, alto) = camara.parameters.previewSize.let { it.width to it.height }
-            val matriz = texto?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, ancho, alto) }
-            shadowOf(camara).invokePreviewCallback(ByteArray(ancho * alto * 3 / 2) {
-                (if (it < ancho * alto && matriz?.get(it % ancho, it / ancho) == true) 0 else 255).toByte()
-            })
+            val lado = minOf(ancho, alto)
+            val matriz = texto?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, lado, lado) }
+            for (giro in 0 until if (texto == null) 1 else 4) {
+                if (lector.isFinishing) break
+                shadowOf(camara).invokePreviewCallback(ByteArray(ancho * alto * 3 / 2) {
+                    val (x, y) = it % ancho to it / ancho
+                    val (u, v) = when (giro) { 0 -> x to y; 1 -> y to lado - 1 - x; 2 -> lado - 1 - x to lado - 1 - y; else -> lado - 1 - y to x }
+                    (if (y < lado && x < lado && matriz?.get(u, v) == true) 0 else 255).toByte()
+                })
+            }
         }
 
         /**
