@@ -924,17 +924,13 @@ internal class VideoIdImp(
      */
     override fun completed(): Single<String> {
         return Single.create { emitter ->
-            rxCompleted = {
-                emitter.onSuccess(it.videoId)
-            }
+            rxCompleted = CompletedEmitter(emitter)
         }
     }
 
     override fun videoIdError(): Single<String> {
         return Single.create { emitter ->
-            rxBusError = {
-                emitter.onSuccess(it)
-            }
+            rxBusError = VideoIdErrorEmitter(emitter)
         }
     }
 
@@ -944,41 +940,31 @@ internal class VideoIdImp(
      */
     override fun videoIdErrorMessage(): Single<Pair<String, String>> {
         return Single.create { emitter ->
-            rxBusErrorMessage = { error, message ->
-                emitter.onSuccess(Pair(error, message))
-            }
+            rxBusErrorMessage = VideoIdErrorMessageEmitter(emitter)
         }
     }
 
     override fun videoIdFailed(): Single<VideoIdFailed> {
         return Single.create { emitter ->
-            rxBusVideoIdFailed = {
-                emitter.onSuccess(it)
-            }
+            rxBusVideoIdFailed = VideoIdFailedEmitter(emitter)
         }
     }
 
     override fun updateSurfaceView(): Observable<Size> {
         return Observable.create { emitter ->
-            rxUpdateSurfaceViewSize = {
-                emitter.onNext(it)
-            }
+            rxUpdateSurfaceViewSize = SurfaceSizeEmitter(emitter)
         }
     }
 
     override fun surfaceBlack(): Observable<Boolean> {
         return Observable.create { emitter ->
-            rxSurfaceBlack = {
-                emitter.onNext(it)
-            }
+            rxSurfaceBlack = SurfaceBlackEmitter(emitter)
         }
     }
 
     override fun setRoiHighLight(): Observable<Level> {
         return Observable.create { emitter ->
-            rxRoiHighLights = {
-                emitter.onNext(it)
-            }
+            rxRoiHighLights = SetRoiHighLightEmitter(emitter)
         }
     }
 
@@ -990,41 +976,31 @@ internal class VideoIdImp(
 
     override fun phaseStart(): Observable<Phase> {
         return Observable.create { emitter ->
-            rxIntegratorPhaseStart = {
-                emitter.onNext(it)
-            }
+            rxIntegratorPhaseStart = PhaseStartEmitter(emitter)
         }
     }
 
     override fun phaseCompleted(): Observable<Phase> {
         return Observable.create { emitter ->
-            rxIntegratorPhaseCompleted = {
-                emitter.onNext(it)
-            }
+            rxIntegratorPhaseCompleted = PhaseCompletedEmitter(emitter)
         }
     }
 
     override fun integratorNotification(): Observable<EIDEvent> {
         return Observable.create { emitter ->
-            rxIntegratorNotification = {
-                emitter.onNext(it)
-            }
+            rxIntegratorNotification = IntegratorNotificationEmitter(emitter)
         }
     }
 
     override fun showDocumentSelection(): Observable<NotificationDocumentSelection> {
         return Observable.create { emitter ->
-            rxNotificationDocumentSelection = {
-                emitter.onNext(it)
-            }
+            rxNotificationDocumentSelection = ShowDocumentSelectionEmitter(emitter)
         }
     }
 
     override fun showList(): Observable<NotificationList> {
         return Observable.create { emitter ->
-            rxNotificationList = {
-                emitter.onNext(it)
-            }
+            rxNotificationList = ShowListEmitter(emitter)
         }
     }
 
@@ -1042,17 +1018,13 @@ internal class VideoIdImp(
 
     override fun showLoading(): Observable<NotificationLoadingShow> {
         return Observable.create { emitter ->
-            rxNotificationLoadingShow = {
-                emitter.onNext(it)
-            }
+            rxNotificationLoadingShow = ShowLoadingEmitter(emitter)
         }
     }
 
     override fun hideWellDone(): Observable<Unit> {
         return Observable.create { emitter ->
-            rxHideNotificationWellDone = {
-                emitter.onNext(Unit)
-            }
+            rxHideNotificationWellDone = HideWellDoneEmitter(emitter)
         }
     }
 
@@ -1064,57 +1036,43 @@ internal class VideoIdImp(
 
     override fun hideText(): Observable<Unit> {
         return Observable.create { emitter ->
-            rxHideNotificationText = {
-                emitter.onNext(Unit)
-            }
+            rxHideNotificationText = HideTextEmitter(emitter)
         }
     }
 
     override fun showNotificationNFCSettings(): Observable<NotificationNFCSettings> {
         return Observable.create { emitter ->
-            rxNotificationNFCSettings = {
-                emitter.onNext(it)
-            }
+            rxNotificationNFCSettings = ShowNotificationNFCSettingsEmitter(emitter)
         }
     }
 
     override fun showNotificationDescriptionMedia(): Observable<DescriptionMedia> {
         return Observable.create { emitter ->
-            rxNotificationDescriptionMedia = {
-                emitter.onNext(it)
-            }
+            rxNotificationDescriptionMedia = ShowNotificationDescriptionMediaEmitter(emitter)
         }
     }
 
     override fun showNotificationMedia(): Observable<NotificationMedia> {
         return Observable.create { emitter ->
-            rxNotificationMultimedia = {
-                emitter.onNext(it)
-            }
+            rxNotificationMultimedia = ShowNotificationMediaEmitter(emitter)
         }
     }
 
     override fun showNotificationReadNFC(): Observable<NotificationReadNFC> {
         return Observable.create { emitter ->
-            rxNotificationReadNFC = {
-                emitter.onNext(it)
-            }
+            rxNotificationReadNFC = ShowNotificationReadNFCEmitter(emitter)
         }
     }
 
     override fun showNotificationModal(): Observable<NotificationMedia> {
         return Observable.create { emitter ->
-            rxNotificationModal = {
-                emitter.onNext(it)
-            }
+            rxNotificationModal = ShowNotificationModalEmitter(emitter)
         }
     }
 
     override fun hideMedia(): Observable<Any> {
         return Observable.create { emitter ->
-            rxHideNotificationMultimedia = {
-                emitter.onNext(Unit)
-            }
+            rxHideNotificationMultimedia = HideMediaEmitter(emitter)
         }
     }
 
@@ -1126,17 +1084,13 @@ internal class VideoIdImp(
 
     override fun showError(): Observable<NotificationErrorFeedbackMedia> {
         return Observable.create { emitter ->
-            rxNotificationMediaError = {
-                emitter.onNext(it)
-            }
+            rxNotificationMediaError = ShowErrorEmitter(emitter)
         }
     }
 
     override fun showOtpCaptcha(): Observable<NotificationOtpCaptcha> {
         return Observable.create { emitter ->
-            rxNotificationOtpCaptcha = {
-                emitter.onNext(it)
-            }
+            rxNotificationOtpCaptcha = ShowOtpCaptchaEmitter(emitter)
         }
     }
 
@@ -1173,20 +1127,20 @@ internal class VideoIdImp(
     }
 
     override fun showHighLights(): Observable<HighLight> = Observable.create {
-        rxDrawHighlight = { highlight -> it.onNext(highlight) }
+        rxDrawHighlight = ShowHighLightsEmitter(it)
     }
 
     override fun showRectangleHighlights(): Observable<List<HighLight>> = Observable.create {
-        rxDrawRectangleHighlight = { highlight -> it.onNext(highlight) }
+        rxDrawRectangleHighlight = VideoIdImpRectangleHighlightsForwarder(it)
     }
 
     override fun clearHighLights(): Observable<Unit> = Observable.create {
-        rxClearHighlight = { it.onNext(Unit) }
+        rxClearHighlight = ClearHighLightsEmitter(it)
     }
 
     override fun showHologramNotification(): Observable<HologramNotificationMedia> =
         Observable.create {
-            rxHologramNotificationMedia = { hologramNotification -> it.onNext(hologramNotification) }
+            rxHologramNotificationMedia = ShowHologramNotificationEmitter(it)
         }
 
     override fun showPermissionDeniedNotification(): Observable<NotificationPermissionEvent> =
@@ -1195,10 +1149,7 @@ internal class VideoIdImp(
         }
 
     override fun showLoadingMessage(): Observable<LoadingMessage> = Observable.create {
-        rxLoadingMessage = { loadingMessage ->
-            it.onNext(loadingMessage)
-        }
-
+        rxLoadingMessage = ShowLoadingMessageEmitter(it)
     }
 
     /**
