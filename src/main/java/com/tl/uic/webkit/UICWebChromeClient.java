@@ -43,7 +43,7 @@ public class UICWebChromeClient extends WebChromeClient {
 		// WebViews are ignored.
 		if (view instanceof UICWebView) {
 
-			activity.setProgress(newProgress*1000);
+			activity.setProgress(newProgress*100);
 
 			// Al terminar la carga de la página se registra la conexión y, si procede, se toma la captura
 			if(view instanceof UICWebView && newProgress==100){
