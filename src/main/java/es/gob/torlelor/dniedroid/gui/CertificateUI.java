@@ -27,9 +27,8 @@ import org.bouncycastle.asn1.x500.style.IETFUtils;
  */
 public final class CertificateUI extends DialogBase {
 	/**
-	 * Index returned by showCertificateSelectionDialog, -1 until an item is clicked. Cancel does
-	 * not reset it, so a cancelled call returns the last stored index, or -1 if none was ever
-	 * chosen.
+	 * Index returned by showCertificateSelectionDialog, -1 until an item is clicked. Cancel
+	 * resets it to -1, so a cancelled call returns -1.
 	 */
 	private int selectedIndex;
 	private AlertDialog dialog = null;
@@ -106,7 +105,8 @@ public final class CertificateUI extends DialogBase {
                             @Override
                             public void onClick(final DialogInterface arg0, final int arg1) {
                                 synchronized (CertificateUI.this) {
-                                    // Wakes the caller without touching selectedIndex.
+                                    // Clears the selection and wakes the caller.
+                                    selectedIndex = -1;
                                     CertificateUI.this.notifyAll();
                                 }
                             }
@@ -159,6 +159,7 @@ public final class CertificateUI extends DialogBase {
                                 .setTitle(activity.getString(R.string.lib_certificate_dialog_no_available_title))
                                 .setMessage(activity.getString(R.string.lib_certificate_dialog_no_available_description))
                                 .setIcon(R.drawable.alert_dialog_icon)
+                                .setCancelable(false)
                                 .setPositiveButton(R.string.lib_dialog_ok, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
