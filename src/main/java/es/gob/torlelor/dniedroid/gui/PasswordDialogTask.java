@@ -98,9 +98,19 @@ final class PasswordDialogTask implements Runnable {
 		}
 		catch (final Exception e) {
 			this.owner.errorHandler.error(DialogBase.activity.getString(R.string.lib_psswd_dialog_error_auth_exception) + e.getMessage());
+			wakeCaller();
 		}
 		catch(final Error e) {
 			this.owner.errorHandler.error(DialogBase.activity.getString(R.string.lib_psswd_dialog_error_auth_error) + e.getMessage());
+			wakeCaller();
+		}
+	}
+
+	/** Leaves the buffer empty, as Cancel does, and wakes the waiting caller. */
+	private void wakeCaller() {
+		synchronized (this.self) {
+			this.password.delete(0, this.password.length());
+			this.self.notifyAll();
 		}
 	}
 
