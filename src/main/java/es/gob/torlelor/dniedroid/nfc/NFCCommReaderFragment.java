@@ -228,26 +228,26 @@ public class NFCCommReaderFragment extends Fragment implements NfcAdapter.Reader
 				setTaskSucceeded(this.fragment, true);
 
 			} catch (final AuthenticationModeLockedException e) {
-				this.log.error("--> " + this.fragment.getString(R.string.lib_dni_password_error_pin_locked)); //$NON-NLS-1$
+				this.log.error("--> " + this.fragment.activity.getString(R.string.lib_dni_password_error_pin_locked)); //$NON-NLS-1$
 				// The error code here is the constant key rather than a localized text, so
 				// listeners can compare it against ERROR_PIN_LOCKED.
 				this.errorCode = ERROR_PIN_LOCKED;
 			} catch (final InvalidCanException e) {
-				this.errorCode = this.fragment.getString(R.string.lib_nfc_device_error_pace);
+				this.errorCode = this.fragment.activity.getString(R.string.lib_nfc_device_error_pace);
 			} catch (final IOCardException e) {
 				this.log.error("--> " + e.getMessage()); //$NON-NLS-1$
-				this.errorCode = this.fragment.getString(R.string.lib_nfc_device_error) + System.lineSeparator()
-						+ this.fragment.getString(R.string.lib_nfc_device_error_lost);
+				this.errorCode = this.fragment.activity.getString(R.string.lib_nfc_device_error) + System.lineSeparator()
+						+ this.fragment.activity.getString(R.string.lib_nfc_device_error_lost);
 			} catch (final Exception e) {
 				this.log.error("--> " + e.getMessage()); //$NON-NLS-1$
 
-				this.errorCode = this.fragment.getString(R.string.lib_nfc_device_error);
+				this.errorCode = this.fragment.activity.getString(R.string.lib_nfc_device_error);
 				if (e instanceof CryptoCardException) {
 					this.errorCode += System.lineSeparator() + e.getMessage();
 				} else if (e instanceof CancelledOperationException) {
-					this.errorCode += System.lineSeparator() + this.fragment.getString(R.string.lib_nfc_device_error_canceled);
+					this.errorCode += System.lineSeparator() + this.fragment.activity.getString(R.string.lib_nfc_device_error_canceled);
 				} else if (e.getMessage() != null && e.getMessage().contains("lost")) {
-					this.errorCode = this.fragment.getString(R.string.lib_nfc_device_error_lost);
+					this.errorCode = this.fragment.activity.getString(R.string.lib_nfc_device_error_lost);
 				}
 			} finally {
 				this.inProgress = false;
