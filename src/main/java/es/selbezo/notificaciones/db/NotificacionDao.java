@@ -77,8 +77,8 @@ public List selectNotificaciones(){
 
 		SQLiteDatabase db = openHelper.getReadableDatabase();
 		// LIKE without wildcards matches the whole value, ignoring ASCII case. Deleted rows are
-		// counted too, because only kStatusLeida is excluded.
-		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida+" AND "+NotificacionEntry.COLUMN_ENTIDAD+" LIKE 'AVISOS'", null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
+		// excluded.
+		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida+" AND "+NotificacionEntry.COLUMN_ESTADO+"!="+Notificacion.kStatusBorrada+" AND "+NotificacionEntry.COLUMN_ENTIDAD+" LIKE 'AVISOS'", null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
 		int numPendientes = cursor.getCount(); 
 		cursor.close();
 		db.close();
@@ -95,7 +95,7 @@ public List selectNotificaciones(){
 
 		SQLiteDatabase db = openHelper.getReadableDatabase();
 		// Same count as numAvisosNoLeidas, for the 'ALERTAS' entity.
-		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida+" AND "+NotificacionEntry.COLUMN_ENTIDAD+" LIKE 'ALERTAS'", null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
+		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida+" AND "+NotificacionEntry.COLUMN_ESTADO+"!="+Notificacion.kStatusBorrada+" AND "+NotificacionEntry.COLUMN_ENTIDAD+" LIKE 'ALERTAS'", null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
 		int numPendientes = cursor.getCount(); 
 		cursor.close();
 		db.close();
@@ -111,8 +111,8 @@ public List selectNotificaciones(){
 		String[] projection = NotificacionEntry.getFullProjection();
 
 		SQLiteDatabase db = openHelper.getReadableDatabase();
-		// Unread count across all entities. Deleted rows are included.
-		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida, null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
+		// Unread count across all entities. Deleted rows are excluded.
+		Cursor cursor = db.query(NotificacionEntry.TABLE_NAME, projection, NotificacionEntry.COLUMN_ESTADO +"!=" +Notificacion.kStatusLeida+" AND "+NotificacionEntry.COLUMN_ESTADO+"!="+Notificacion.kStatusBorrada, null, null, null,NotificacionEntry.COLUMN_TIMESTAMP + " DESC");
 		int numPendientes = cursor.getCount(); 
 		cursor.close();
 		db.close();
