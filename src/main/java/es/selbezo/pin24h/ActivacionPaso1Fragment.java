@@ -194,7 +194,7 @@ public class ActivacionPaso1Fragment extends FormularioFragment implements OnDat
 
 		if( json.containsKey( "ok" ) ){
 			ok = new ResponseOK( json.getJsonObject( "ok" ) );
-			showError("RESPUESTA OK");
+			MisLogs.d("ActivacionPaso1Fragment", "RESPUESTA OK");
 		}
 		
 		if (json.containsKey("LITERALES")){
@@ -311,8 +311,8 @@ public class ActivacionPaso1Fragment extends FormularioFragment implements OnDat
 									dao.delete(lastNif);	
 									
 									SharedPreferences.Editor editor = prefs.edit();
-									MisLogs.d("ActivacionPaso1Fragment","PUTLONG: " + eraseFromDB.getId() +  " ---  283");
-									editor.putLong( "nif_activo", eraseFromDB.getId() );
+									MisLogs.d("ActivacionPaso1Fragment","PUTLONG: 0 ---  283");
+									editor.putLong( "nif_activo", 0 );
 									editor.commit();
 									
 									nifInput.setText("");
