@@ -44,6 +44,7 @@ import es.selbezo.pin24h.utils.Conector;
 import es.selbezo.pin24h.utils.ResponseError;
 import es.selbezo.pin24h.utils.Util;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RecordarFechaCheckListener;
@@ -457,14 +458,14 @@ public abstract class FormularioFragment extends Fragment
 
         if (this.perfiles != null && this.perfiles.size() > 1) {
 
-            // aBorrar is the same list object as perfiles, not a copy, so every removal also
-            // shrinks perfiles and the adapter's data. Any exception in the loop is logged, and
-            // removeProfiles still runs with whatever the list holds.
-            List<Pin24H> aBorrar = perfiles;
+            // aBorrar is a separate list that collects every profile except the active one. Any
+            // exception in the loop is logged, and removeProfiles still runs with whatever the
+            // list holds.
+            List<Pin24H> aBorrar = new ArrayList<>();
             try {
                 for (Pin24H perf : this.perfiles) {
                     if (!perf.equals(perfil))
-                        aBorrar.remove(perf);
+                        aBorrar.add(perf);
                 }
             } catch (Exception ex) {
                 MisLogs.logException(ex);
