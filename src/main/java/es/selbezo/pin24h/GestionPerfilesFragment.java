@@ -233,6 +233,11 @@ public class GestionPerfilesFragment extends ListFragment implements LoaderManag
 			case R.id.action_add:
 				// A new NIF can only be added while the list is empty. With one or more profiles
 				// the existing-NIF message is shown instead.
+				if (perfiles == null) {
+					// La lista de NIFs todavía no está cargada
+					result = true;
+					break;
+				}
 				if (perfiles.size() == 0) {
 					Pin24HApp.createButtonPressedEvent("gestion_perfiles_aniadir_nif");
 					mostrarDialogNuevoNif(null);
