@@ -406,12 +406,12 @@ public class MainActivity extends Activity implements OnDataSent, OnFormSentList
             // and index count-2 is the one that becomes top. Example: with 3 entries, index 1 is
             // shown next.
             FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(backStackEntries - 2);
-            // An entry named FRAGMENT_HELP maps to MENU_OPCIONES; any other name maps to
-            // MENU_AYUDA.
+            // An entry named FRAGMENT_HELP maps to MENU_AYUDA; any other name maps to
+            // MENU_OPCIONES.
             if (entry.getName().equals(FRAGMENT_HELP)) {
-                currentScreen = MENU_OPCIONES;
-            } else {
                 currentScreen = MENU_AYUDA;
+            } else {
+                currentScreen = MENU_OPCIONES;
             }
         } else {
             if (currentScreen == PANTALLA_MOSTRAR_PIN) {
@@ -471,9 +471,11 @@ public class MainActivity extends Activity implements OnDataSent, OnFormSentList
         // screen must be 0 to 5: it indexes fragmentTags here and in the transaction below.
         currentScreen = screen;
         if (args == null) {
-            // Without explicit arguments the launching intent's extras are used, so keys such as
-            // "pin" or "nif_nuevo" apply again on later calls that pass null.
+            // Without explicit arguments the launching intent's extras are used once; they are
+            // then cleared so keys such as "pin" or "nif_nuevo" do not apply again on later calls
+            // that pass null.
             args = getIntent().getExtras();
+            getIntent().replaceExtras((Bundle) null);
         }
         // Priority: a new NIF goes to step one, then the PIN screen, then the requested screen.
         if (args != null && args.getString("nif_nuevo") != null) {
