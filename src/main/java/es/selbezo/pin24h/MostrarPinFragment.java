@@ -122,11 +122,11 @@ public class MostrarPinFragment extends FormularioFragment {
             outState.putString("pin", pin);
         }
         if (tokenApp != null) {
-            // Written from the current profile; the fields only decide whether each key is saved.
-            outState.putString("token_app", perfil.getTokenApp());
+            // Written from the current profile when one is loaded, otherwise from the restored fields.
+            outState.putString("token_app", perfil != null ? perfil.getTokenApp() : tokenApp);
         }
         if (perfilTxt != null) {
-            outState.putString("perfil_txt", perfil.getPerfilTxt());
+            outState.putString("perfil_txt", perfil != null ? perfil.getPerfilTxt() : perfilTxt);
         }
         if (nifActivo != null) {
             outState.putLong("nif_activo", nifActivo);
