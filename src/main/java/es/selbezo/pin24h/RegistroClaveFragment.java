@@ -169,11 +169,14 @@ public class RegistroClaveFragment extends Fragment {
 		progressDialog.setMessage("Cargando, por favor espere...");
 		webView.setDownloadListener(new RegistroClaveDownloadListener(this));
 		webView.setWebChromeClient(new RegistroClaveChromeClient(this));
-		// Only the fresh-load branch enables JavaScript, installs the WebViewClient and registers
-		// interfazJS. A restored view gets back its page state but none of these.
+		// Both branches enable JavaScript, install the WebViewClient and register interfazJS. A
+		// restored view also gets back its page state.
 		if (savedInstanceState != null) { // The activity is being re-initialized after
 									// previously being shut down
 
+									webView.getSettings().setJavaScriptEnabled(true);
+									webView.setWebViewClient(new RegistroClaveWebViewClient(this));
+									webView.addJavascriptInterface(this, "interfazJS");
 									webView.restoreState(savedInstanceState);
 									try{
 										// Bundle.getString returns null for a missing "CSV", so
@@ -240,8 +243,10 @@ public class RegistroClaveFragment extends Fragment {
 					// Keeps everything after the first "csv=". For example, "...?csv=AB12" gives
 					// "AB12".
 					int inicio = contenidoQR.indexOf("csv=");
-					csv = contenidoQR.substring(inicio+4);
-					webView.reload();
+					if (inicio >= 0) {
+						csv = contenidoQR.substring(inicio+4);
+						webView.reload();
+					}
 
 				}
 			}
