@@ -128,11 +128,13 @@ public class FingerPrintActivity extends AppCompatActivity implements Fingerprin
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The fingerprint path needs API 23, hardware and at least one enrolled
                     // finger; every other case uses the device unlock. If the cipher cannot be
-                    // initialised, no dialog is shown.
+                    // initialised, the device unlock is requested instead.
                     if (fingerprintManager != null && fingerprintManager.isHardwareDetected()
                             && fingerprintManager.hasEnrolledFingerprints()) {
 
-                        auxFingerAuthentication(cipher, FINGERPRINT_KEY_NAME);
+                        if (!auxFingerAuthentication(cipher, FINGERPRINT_KEY_NAME)) {
+                            LockUtils.pedirDesbloqueoTerminal(FingerPrintActivity.this);
+                        }
 
                     } else {
 
