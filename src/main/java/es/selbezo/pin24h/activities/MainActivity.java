@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ft.addToBackStack(fragmento.getClass().getCanonicalName());
             // When the tags compare equal, the transaction is never committed. The current screen
             // stays and only the drawer is closed.
-            if (fragmentAnterior.getTag() != fragmento.getTag()) {
+            if (fragmentAnterior == null || !fragmento.getClass().getCanonicalName().equals(fragmentAnterior.getTag())) {
                 // Grabar la transacción
                 ft.commit();
                 gestionarVisibilidadMenuLateral();
@@ -345,16 +345,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // them on again at the first back stack change.
         FirebaseAnalyticsTrackableFragment.sDisableFragmentAnimations = true;
 
-        FragmentManager fm = getSupportFragmentManager();
+        final FragmentManager fm = getSupportFragmentManager();
         // Passing a null name with POP_BACK_STACK_INCLUSIVE pops every entry. The pop is queued,
         // and agregarFragment's transaction is queued after it.
         fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        // The listener stays registered, so each call adds another one and they all run on every
-        // later change.
+        // The listener removes itself after the first change, so calls do not accumulate
+        // listeners.
         fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 FirebaseAnalyticsTrackableFragment.sDisableFragmentAnimations = false;
+                fm.removeOnBackStackChangedListener(this);
             }
         });
 
