@@ -12,6 +12,10 @@ import android.util.Log;
 public class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
+    public static class Param {
+        public static final String SCREEN_NAME = "screen_name";
+    }
+
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }

@@ -45,6 +45,6 @@ object LogManager {
     }
 
     fun traceScreenView(act: Activity, screenName: String) {
-        FirebaseAnalytics.getInstance(act).logEvent("screen_view", bundleOf("screen" to screenName))
+        FirebaseAnalytics.getInstance(act).logEvent("screen_view", bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to screenName))
     }
 }
