@@ -44,13 +44,10 @@ object Catalan {
     //Privacidad
     const val POLITICA_PRIVACIDAD_TEXTO_INICIAL = "Cl@ve PIN és una aplicació per a dispositius mòbils que permet accedir a tràmits i PIN del sistema d'identificació Cl@ve PIN, amb els quals podreu identificar-vos davant l'Administració per accedir electrònicament als tràmits que tingueu habilitats. El titular és l'Agència Estatal d'Administració Tributària.\n" +
             "Si esteu registrat a Cl@ve, podreu activar aquest dispositiu amb el NIF (DNI o NIE) mitjançant un codi d'activació que s'enviarà al telèfon que tingueu associat a Cl@ve. Una vegada realitzada l'activació, cada vegada que accediu a un tràmit a través del navegador o d'una aplicació mòbil integrada amb Cl@ve PIN, s'enviarà un PIN que podreu visualitzar de manera senzilla i ràpida a través d'aquesta aplicació     \n" +
-            "Cada PIN és d'un sol ús, té una validesa de 10 minuts i és d'ús personal i intransferible.      L'accés i ús de l'aplicació Cl@ve PIN us atribueix la condició d'usuari, circumstància que implica l'observança i compliment de les disposicions que aquí es determinen, així com qualsevol altra disposició legal que hi sigui d'aplicació.\n" +
             "\n" +
             "Cada PIN és d'un sol ús, té una validesa de 10 minuts i és d'ús personal i intransferible.\n" +
             "\n" +
-            "L'accés i ús de l'aplicació Cl@ve PIN us atribueix la condició d'usuari, circumstància que implica l'observança i compliment de les disposicions que aquí es determinen, així com qualsevol altra disposició legal que hi sigui d'aplicació.\n" +
-            "\n" +
-            "Cada PIN és d'un sol ús, té una validesa de 10 minuts i és d'ús personal i intransferible. L'accés i ús de l'aplicació Cl@ve PIN us atribueix la condició d'usuari, circumstància que implica l'observança i compliment de les disposicions que aquí es determinen, així com qualsevol altra disposició legal que hi sigui d'aplicació."
+            "L'accés i ús de l'aplicació Cl@ve PIN us atribueix la condició d'usuari, circumstància que implica l'observança i compliment de les disposicions que aquí es determinen, així com qualsevol altra disposició legal que hi sigui d'aplicació."
     /**
      * This value is built from many literals joined with "+". Kotlin folds that at compile time,
      * so it stays a valid const as long as every piece is a literal or another const. A piece
@@ -58,11 +55,11 @@ object Catalan {
      */
     const val POLITICA_PRIVACIDAD_TEXTO_DESCRIPTIVO = "L'Agència Estatal d'Administració Tributària (d'ara endavant \"Agència Tributària\") distribueix l'aplicació per a dispositius mòbils \"Cl@ve PIN\", sent responsable de protegir els drets legals i la privacitat dels usuaris. En l'aplicació mòbil es proporciona un apartat amb un avís de privacitat legalment vàlid i amb les condicions del servei.\n" +
             "\n" +
-            "Part de les dades que vostè facilita en l'ús de l'aplicació s'emmagatzemen o envien als servidors de la Seu Electrònica de l'Agència Tributària que està regulada per la Resolució de 28 de desembre de 2009, de la Presidència de l'Agència Estatal d'Administració Tributària, per la qual es crea la seu electrònica i es regulen els registres electrònics de l'Agència Estatal d'Administració Tributària publicada en el (BOE 29 de desembre de 2009)." +
+            "Part de les dades que vostè facilita en l'ús de l'aplicació s'emmagatzemen o envien als servidors de la Seu Electrònica de l'Agència Tributària que està regulada per la Resolució de 28 de desembre de 2009, de la Presidència de l'Agència Estatal d'Administració Tributària, per la qual es crea la seu electrònica i es regulen els registres electrònics de l'Agència Estatal d'Administració Tributària publicada en el (BOE 29 de desembre de 2009).\n" +
             "Els dominis de la Seu que s'utilitzen per enviar les dades són:\n" +
             "\n" +
             "https://www2.portal.example/\n" +
-            "https//www6.portal.example/\n" +
+            "https://www6.portal.example/\n" +
             "https://www9.portal.example/\n" +
             "https://www12.portal.example/\n" +
             "http://www*.portal.example/\n" +
@@ -149,7 +146,7 @@ object Catalan {
     const val   MENSAJE_CODIGO_DE_ACTIVACION_CADUCADO    = "El codi d’activació ha caducat. Han transcorregut més de 10 minuts des que ho va sol·licitar"
     const val   MENSAJE_PIN_VACIO    = "El PIN no pot estar buit"
     const val   MENSAJE_PIN_INCOMPLETO    = "El nombre de caràcters del PIN no és correcte"
-    const val   MENSAJE_NIF_VACIO    = "El NIF no puede estar vacío"
+    const val   MENSAJE_NIF_VACIO    = "El NIF no pot estar buit"
     const val   MENSAJE_NIF_INCORRECTO    = "El DNI/NIE no té un format correcte"
     const val   MENSAJE_FECHA_VACIA    = "La data no pot estar buida"
     const val   MENSAJE_SOPORTE_VACIO    = "El número de suport no pot estar buit"
@@ -266,7 +263,7 @@ object Catalan {
 
 
     // Cancelar activación
-    const val VA_A_DESACTIVAR_DISPOSITIVO = "Va a desactivar el dispositivo para el DDD NNNN, ¿está seguro?"
+    const val VA_A_DESACTIVAR_DISPOSITIVO = "Desactivarà el dispositiu per al DDD NNNN, n'està segur?"
     /**
      * The trailing space is part of the value. Text appended right after this string depends on it
      * to avoid running the last word into what follows.
@@ -324,7 +321,7 @@ object Catalan {
     const val MENSAJE_SEGURIDAD_DISPOSITIVO = "Perquè pugui gaudir de tots els serveis personalitzats i per garantir la seva seguretat, és imprescindible que protegeixi el seu dispositiu activant el bloqueig de pantalla (PIN, patró, empremta dactilar, reconeixement facial, etc.). Pot fer-ho des de la configuració del dispositiu."
     const val COMO_REGISTRARSE = "Com registrar-se a Cl@ve"
     const val FECHA_DEL_DNI = "Data del DNI"
-    const val SELECCIONE_MARKET = "Seleccione en qué market de aplicaciones desea valorar o escribir una reseña."
+    const val SELECCIONE_MARKET = "Seleccioneu en quin market d'aplicacions voleu valorar o escriure una ressenya."
     const val NO_VOLVER_A_MOSTRAR = "No tornar a mostrar"
     const val PREGUNTAS_FRECUENTES = "Preguntes freqüents"
     const val YA_PUEDE_ACCEDER_A_GESTION = "Ja pot accedir a la gestió"
@@ -360,12 +357,12 @@ object Catalan {
     const val ASOCIADO_A_CLAVE = "Associat a Cl@ve"
     const val NUMERO_TELEFONO = "Número de telèfon"
     const val CODIGO = "Codi"
-    const val REINTENTAR_ENVIO_PIN_SMS = "Reenviar PIN por SMS"
+    const val REINTENTAR_ENVIO_PIN_SMS = "Reenviar PIN per SMS"
     const val TIEMPO_CADUCIDAD = "Temps de caducitat del PIN"
 
     const val ABRIR_EN_NAVEGADOR = "Obrir en navegador"
     const val ACCESIBILIDAD = "Accessibilitat"
-    const val ACTUALIZAR = "Actualizar"
+    const val ACTUALIZAR = "Actualitzar"
     const val ACTUALMENTE_ESTE_NO = "Actualment, aquest no és el dispositiu actiu en Cl@ve PIN per al DDD NNNN."
     const val AGENCIA_TRIBUTARIA = "Agència Tributària"
     const val AJUSTES = "Configuració"
