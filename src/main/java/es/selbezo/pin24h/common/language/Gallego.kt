@@ -99,7 +99,7 @@ object Gallego {
     const val CONTACTAR_COMENTARIO: String = "Opinar sobre a app"
     const val VALORAR_APLICACION: String = "Valorar a aplicación"
     const val SUBTITULO_VALORAR: String = "Para axudarnos a mellorar, pode valorar e escribir unha recensión"
-    const val SELECCIONE_MARKET: String = "Seleccione en qué market de aplicaciones desea valorar o escribir una reseña."
+    const val SELECCIONE_MARKET: String = "Seleccione en que market de aplicacións desexa valorar ou escribir unha recensión."
     //endregion
 
     //region Ayuda -> información
@@ -170,19 +170,19 @@ object Gallego {
         "A Axencia Estatal de Administración Tributaria (en diante \"Axencia Tributaria\") é responsable de todos os tratamentos de datos de carácter persoal que se realicen no desenvolvemento da súa actividade, salvo que se indique o contrario nun tratamento concreto." +
                 "\n\n" +
                 "A aplicación móbil Cl@ve PIN recolle, trata e transmite aos servidores da Axencia Tributaria os datos do usuario necesarios para realizar o cumprimento das súas funcións e ofrecer o servizo Cl@ve PIN aos cidadáns. Os datos recollidos pola aplicación móbil son: o Número de Identificación Fiscal (NIF) (Documento Nacional de Identidade (DNI) ou o Número de Identificación de Estranxeiro (NIE)) " +
-                "o Número de Identificación Fiscal (NIF) (Documento Nacional de Identidade (DNI), datos como a súa data de expedición, data de caducidade, número de soporte ou data de nacemento e datos do dispositivo móbil (sistema operativo, modelo, versión do sistema operativo) así como outros datos estritamente necesarios para as xestións que se ofrecen dende a aplicación." +
+                "e datos como a súa data de expedición, data de caducidade, número de soporte ou data de nacemento e datos do dispositivo móbil (sistema operativo, modelo, versión do sistema operativo) así como outros datos estritamente necesarios para as xestións que se ofrecen dende a aplicación." +
                 "\n\n" +
                 "Estes datos persoais e do dispositivo que os usuarios proporcionan utilízanse para a activación do dispositivo, o acceso aos trámites que permite a aplicación e para permitir que a Axencia Tributaria lle proporcione o servizo de visualización do PIN solicitado, para o cal se require interacción cos seus propios servidores. " +
                 "Estes datos utilizaranse exclusivamente para os efectos deste sistema e non serán cedidos a terceiras partes." +
                 "\n\n" +
-                "A Axencia Tributaria adoptou as medidas técnicas e organizativas necesarias para evitar a destrución, perda ou alteración accidental ou ilícita de datos persoais transmitidos, conservados ou tratados doutra forma, ou a comunicación ou acceso non autorizados aos devanditos datos, susceptibles, en particular de ocasionar danos e prexuízos físicos, materiais ou inmateriais." +
+                "A Axencia Tributaria adoptou as medidas técnicas e organizativas necesarias para evitar a destrución, perda ou alteración accidental ou ilícita de datos persoais transmitidos, conservados ou tratados doutra forma, ou a comunicación ou acceso non autorizados aos devanditos datos, susceptibles, en particular de ocasionar danos e prexuízos físicos, materiais ou inmateriais. " +
                 "As medidas adoptadas teñen en conta o estado da tecnoloxía, a natureza dos datos e os riscos aos que están expostos e revísanse periodicamente para garantir a súa adaptación a novas situacións ou escenarios de risco." +
                 "\n\n" +
                 "Pode acceder á información ao interesado sobre protección de datos no procedemento: Tratamento de datos persoais - Regulamento Xeral de Protección de Datos (https://info.portal.example/gl_es/interesado.shtml)." +
                 "\n\n" +
-                "Os datos de contacto do Delegado de Protección de Datos da Axencia Tributaria son:" +
-                "Delegado de Protección de Datos da Axencia Tributaria." +
-                "Rúa do Exemplo, 1, 00000 Cidade." +
+                "Os datos de contacto do Delegado de Protección de Datos da Axencia Tributaria son:\n" +
+                "Delegado de Protección de Datos da Axencia Tributaria.\n" +
+                "Rúa do Exemplo, 1, 00000 Cidade.\n" +
                 "dpo@mail.example" +
                 "\n\n" +
                 "A aplicación móbil non require outorgar ningún permiso adicional no dispositivo, aínda que se recomenda habilitar as notificacións push para recibir o PIN solicitado." +
@@ -304,7 +304,7 @@ object Gallego {
 
     const val MENSAJE_FECHA_VACIA: String = "A data non pode estar baleira"
     const val MENSAJE_NIF_INCORRECTO: String = "O DNI/NIE non ten un formato correcto"
-    const val MENSAJE_NIF_VACIO: String = "El NIF no puede estar vacío"
+    const val MENSAJE_NIF_VACIO: String = "O NIF non pode estar baleiro"
     const val MENSAJE_PIN_ENVIADO_SMS: String = "Envióuselle un SMS co PIN solicitado ao seu teléfono"
     const val MENSAJE_PIN_INCOMPLETO: String = "O número de caracteres do PIN non é correcto"
     const val MENSAJE_PIN_VACIO: String = "O PIN non pode estar baleiro"
@@ -343,7 +343,7 @@ object Gallego {
             "Os dominios da Sede que se utilizan para enviar os datos son:" +
             "\n\n" +
             "https://www2.portal.example/\n" +
-            "https//www6.portal.example/\n" +
+            "https://www6.portal.example/\n" +
             "https://www9.portal.example/\n" +
             "https://www12.portal.example/\n" +
             "http://www*.portal.example/" +
