@@ -91,7 +91,7 @@ object Valenciano {
      * The value is kept exactly as shown. Changing it affects every screen that reads this
      * constant once those screens are recompiled.
      */
-    const val MENSAJE_NIF_VACIO = "El NIF no puede estar vacío"
+    const val MENSAJE_NIF_VACIO = "El NIF no pot estar buit"
     const val MENSAJE_PIN_INCOMPLETO = "El nombre de caràcters del PIN no és correcte"
     const val MENSAJE_PIN_VACIO = "El PIN no pot estar buit"
     /**
@@ -140,7 +140,7 @@ object Valenciano {
      * MENSAJE_YA_NO_ACTIVO_REALIZAR_GESTION_ACTIVAR_DISPOSITIVO and both ACTUALMENTE_ entries, so
      * any code filling them relies on the same spelling in all five.
      */
-    const val VA_A_DESACTIVAR_DISPOSITIVO = "Va a desactivar el dispositivo para el DDD NNNN, ¿está seguro?"
+    const val VA_A_DESACTIVAR_DISPOSITIVO = "Està a punt de desactivar el dispositiu per al DDD NNNN, ¿n'està segur?"
     /**
      * The DDD and NNNN tokens must stay spelled as in VA_A_DESACTIVAR_DISPOSITIVO so the same
      * substitution works for both.
@@ -240,7 +240,7 @@ object Valenciano {
 Part de les dades que vosté facilita en l'ús de l'aplicació s'emmagatzemen o envien als servidors de la Seu Electrònica de l'Agència Tributària que està regulada per la Resolució de 28 de desembre de 2009, de la Presidència de l'Agència Estatal d'Administració Tributària, per la qual es crea la seu electrònica i es regulen els registres electrònics de l'Agència Estatal d'Administració Tributària publicada en el (BOE 29 de desembre de 2009).Els dominis de la Seu que s'utilitzen per a enviar les dades són:
 
 https://www2.agency.example/
-https//www6.agency.example/
+https://www6.agency.example/
 https://www9.agency.example/
 https://www12.agency.example/
 http://www*.agency.example/
@@ -347,7 +347,7 @@ L'accés i ús de l'aplicació Cl@ve PIN li atribuïx la condició d'usuari, el 
     /**Ajustes*/
     const val MENU_LATERAL = "Menu lateral"
     const val NOVEDAD = "¡Novidade!"
-    const val SELECCIONE_MARKET = "Seleccione en qué market de aplicaciones desea valorar o escribir una reseña."
+    const val SELECCIONE_MARKET = "Seleccione en quina botiga d'aplicacions desitja valorar o escriure una ressenya."
     const val SUBTITULO_VALORAR = "Per a ajudar-nos a millorar, pot valorar i escriure una ressenya"
     const val VALORAR_APLICACION = "Valorar l'aplicació"
     const val INFORMACION_Y_AYUDA = "Informació i ajuda"
