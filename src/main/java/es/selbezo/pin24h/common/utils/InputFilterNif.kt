@@ -29,14 +29,11 @@ class InputFilterNif : InputFilter {
             if (source is Spanned) {
                 // Spans are copied so styled pasted text keeps its formatting after filtering.
                 val sp = SpannableString(sb)
-                TextUtils.copySpansFrom(
-                    source,
-                    start,
-                    sb.length,
-                    null,
-                    sp,
-                    0
-                )
+                for (span in source.getSpans(start, end, Any::class.java)) {
+                    val st = keptBefore(source, start, maxOf(source.getSpanStart(span), start))
+                    val en = keptBefore(source, start, minOf(source.getSpanEnd(span), end))
+                    sp.setSpan(span, st, en, source.getSpanFlags(span))
+                }
                 sp
             } else {
                 sb
@@ -46,5 +43,11 @@ class InputFilterNif : InputFilter {
 
     private fun isCharAllowed(c: Char): Boolean {
         return Character.isLetterOrDigit(c)
+    }
+
+    private fun keptBefore(source: CharSequence, start: Int, pos: Int): Int {
+        var n = 0
+        for (i in start until pos) if (isCharAllowed(source[i]) || source[i] == 'Ñ') n++
+        return n
     }
 }
