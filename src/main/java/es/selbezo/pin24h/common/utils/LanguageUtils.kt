@@ -1382,10 +1382,10 @@ object LanguageUtils {
      */
     fun getPorSuSeguridadBiometria(language: String): String {
         return when (language) {
-            "ca" -> "Per la seva seguretat, és necessari que protegeixi el seu dispositiu activant el bloqueig de pantalla amb alguna validació biomètrica (empremta, facial, etc.). Pot fer-ho des de la \"configuració\" del seu dispositiu.\n\n Si no disposa de biometria, com a"
-            "va" -> "Per la seua seguretat, cal que protegisca el seu dispositiu activant el bloqueig de pantalla amb alguna validació biomètrica (empremta, facial, etc.). Pot fer-ho des de la \"Configuració\" del seu dispositiu.\n\n Si no disposa de biometria, com a alternat"
-            "en" -> "For your security, you need to protect your device by activating the screen lock with biometric validation (fingerprint, facial, etc.). You can do this from your device’s \"Settings\".\n\n If you do not have biometrics, as an alternative, in the procedure"
-            "gl" -> "Pola súa seguridade é necesario que protexa o seu dispositivo activando o bloqueo de pantalla con algunha validación biométrica (pegada, facial, etc.). Pode facelo dende \"Axustes\" do seu dispositivo.\n\n Se non dispón de biometría, como alternativa, na "
+            "ca" -> "Per la seva seguretat, és necessari que protegeixi el seu dispositiu activant el bloqueig de pantalla amb alguna validació biomètrica (empremta, facial, etc.). Pot fer-ho des de la \"configuració\" del seu dispositiu.\n\n Si no disposa de biometria, com a alternativa, en la gestió que desitja sol·licitar, pot seleccionar la signatura amb el seu certificat de signatura centralitzada mitjançant l'enviament d'un sms al seu número de telèfon registrat a Cl@ve."
+            "va" -> "Per la seua seguretat, cal que protegisca el seu dispositiu activant el bloqueig de pantalla amb alguna validació biomètrica (empremta, facial, etc.). Pot fer-ho des de la \"Configuració\" del seu dispositiu.\n\n Si no disposa de biometria, com a alternativa, en la gestió que vol sol·licitar, pot seleccionar la firma amb el seu certificat de firma centralitzada mitjançant l'enviament d'un sms al seu número de telèfon registrat en Cl@ve."
+            "en" -> "For your security, you need to protect your device by activating the screen lock with biometric validation (fingerprint, facial, etc.). You can do this from your device’s \"Settings\".\n\n If you do not have biometrics, as an alternative, in the procedure you wish to request, you can select the signature with your centralised signature certificate by sending an SMS to your phone number registered in Cl@ve."
+            "gl" -> "Pola súa seguridade é necesario que protexa o seu dispositivo activando o bloqueo de pantalla con algunha validación biométrica (pegada, facial, etc.). Pode facelo dende \"Axustes\" do seu dispositivo.\n\n Se non dispón de biometría, como alternativa, na xestión que desexa solicitar, pode seleccionar a sinatura co seu certificado de sinatura centralizada mediante o envío dun sms ao seu número de teléfono rexistrado en Cl@ve."
             "eu" -> "Zure segurtasunagatik, beharrezkoa da zure gailua babestea, pantailaren blokeoa aktibatuz balidazio biometrikoren batekin (arrastoa, aurpegia, etab.). ). Zure gailuaren \"Doikuntzak\"  ataletik egin dezakezu.\n\n Biometriarik ez baduzu, eskatu nahi duzun kudeaketan, sinadura zentralizatuaren ziurtagiria duen sinadura hauta dezakezu, Cl@ve-n erregistratutako telefono-zenbakira sms bat bidaliz. "
             else -> "Por su seguridad, es necesario que proteja su dispositivo activando el bloqueo de pantalla con alguna validación biométrica (huella, facial, etc.). Puede hacerlo desde \"Ajustes\" de su dispositivo.\n\nSi no dispone de biometría, como alternativa, en la gestión que desea solicitar, puede seleccionar la firma con su certificado de firma centralizada mediante el envío de un sms a su número de teléfono registrado en Cl@ve."
         }
@@ -1458,7 +1458,7 @@ object LanguageUtils {
             "va" -> "S'ha tancat la sessió del {dnionie} {valor} en l'APP Cl@ve d'este dispositiu mòbil."
             "gl" -> "A sesión de {dnionie} {valor} pechouse na APP Cl@ve neste dispositivo móbil."
             "en" -> "The {dnionie} {valor} session has been logged out of the Cl@ve app on this mobile device."
-            "eu" -> "{dnionie} {valor} saioa hasita dago gailu mugikor honen Cl@ve APP-an."
+            "eu" -> "{dnionie} {valor} saioa itxi da gailu mugikor honen Cl@ve APPan."
             else -> "Se ha cerrado la sesión del {dnionie} {valor} en la APP Cl@ve de este dispositivo móvil."
         }
     }
@@ -1813,11 +1813,11 @@ object LanguageUtils {
         // required version means editing every branch. The "\n\n" sequences split each message
         // into two paragraphs when displayed.
         return when (language) {
-            "ca" -> "Per la seva seguretat, és necessari que la versió del sistema operatiu Android del seu dispositiu mòbil sigui igual o més gran que 9. \n\n Si no pot actualitzar-lo, en la gestió que desitja sol·licitar pot seleccionar la signatura amb el seu certificat de"
-            "va" -> "Per la seua seguretat, cal que la versió del sistema operatiu Android del seu dispositiu mòbil siga igual o més gran que 9. \n\n Si no pot actualitzar-lo, en la gestió que vol sol·licitar pot seleccionar la firma amb el seu certificat de firma centralitza"
-            "gl" -> "Pola súa seguridade, é necesario que a versión do sistema operativo Android do seu dispositivo móbil sexa igual ou maior que 9. \n\n Se non pode actualizalo, na xestión que desexa solicitar pode seleccionar a sinatura co seu certificado de sinatura centra"
+            "ca" -> "Per la seva seguretat, és necessari que la versió del sistema operatiu Android del seu dispositiu mòbil sigui igual o més gran que 9. \n\n Si no pot actualitzar-lo, en la gestió que desitja sol·licitar pot seleccionar la signatura amb el seu certificat de signatura centralitzada introduint la seva contrasenya i amb l'sms enviat al seu número de telèfon registrat a Cl@ve."
+            "va" -> "Per la seua seguretat, cal que la versió del sistema operatiu Android del seu dispositiu mòbil siga igual o més gran que 9. \n\n Si no pot actualitzar-lo, en la gestió que vol sol·licitar pot seleccionar la firma amb el seu certificat de firma centralitzada introduint la seua contrasenya i amb l'sms enviat al seu número de telèfon registrat en Cl@ve."
+            "gl" -> "Pola súa seguridade, é necesario que a versión do sistema operativo Android do seu dispositivo móbil sexa igual ou maior que 9. \n\n Se non pode actualizalo, na xestión que desexa solicitar pode seleccionar a sinatura co seu certificado de sinatura centralizada introducindo o seu contrasinal e co sms enviado ao seu número de teléfono rexistrado en Cl@ve."
             "eu" -> "Zure segurtasunagatik, beharrezkoa da zure gailu mugikorraren Android sistema eragilearen bertsioa 9 edo handiagoa izatea.  \n\n Ezin baduzu eguneratu, eskatu nahi duzun kudeaketan sinadura hauta dezakezu sinadura zentralizatuaren ziurtagiriarekin, pasahitza sartuta eta Cl@ve\n erregistratutako telefono-zenbakira bidalitako sms-arekin.  "
-            "en" -> "For your security, the Android operating system version of your mobile device must be 9 or later. \n\n If you are unable to update it, in the procedure you wish to request, you can select the signature with your centralised signature certificate by enteri"
+            "en" -> "For your security, the Android operating system version of your mobile device must be 9 or later. \n\n If you are unable to update it, in the procedure you wish to request, you can select the signature with your centralised signature certificate by entering your password and with the SMS sent to your phone number registered in Cl@ve."
             else -> "Por su seguridad, es necesario que la versión del sistema operativo Android de su dispositivo móvil sea igual o mayor que 9. \n\nSi no puede actualizarlo, en la gestión que desea solicitar puede seleccionar la firma con su certificado de firma centralizada introduciendo su contraseña y con el sms enviado a su número de teléfono registrado en Cl@ve\n"
         }
     }
@@ -2884,16 +2884,16 @@ object LanguageUtils {
 
     /**
      * Returns the part that follows the count in the message started by getQueda, and it already
-     * ends with a period. Only the Spanish fallback starts with a space, so whatever space
+     * ends with a period. Every text starts with a space, so whatever space
      * separates the count from this word comes from this string.
      */
     fun getReintentos(language: String): String {
         when (language) {
-            "eu" -> return "saialdiak."
-            "en" -> return "retries."
-            "gl" -> return "reintentos."
-            "va" -> return "reintents."
-            "ca" -> return "Tornats a intentar."
+            "eu" -> return " saialdiak."
+            "en" -> return " retries."
+            "gl" -> return " reintentos."
+            "va" -> return " reintents."
+            "ca" -> return " Tornats a intentar."
             else -> return " reintentos."
         }
     }
@@ -3257,7 +3257,7 @@ object LanguageUtils {
         return when (language) {
             "ca" -> "El codi QR que heu escanejat no és vàlid. Si us plau, torneu-ho a provar."
             "va" -> "El codi QR que heu escanejat no és vàlid. Si us plau, torneu-ho a provar."
-            "eu" -> "APPan instalatutako software-ziurtagiri elektronikoaren bidez edo NFC bidez sar zaitezke NAN elektronikoa erabiliz."
+            "eu" -> "Eskaneatu duzun QR kodea ez da baliozkoa. Mesedez, saiatu berriro."
             "gl" -> "O código QR que escaneou non é válido. Por favor intentao de novo."
             "en" -> "The QR code you have scanned is invalid. Please try again."
             else -> "El código QR que ha escaneado no es válido. Por favor, inténtelo de nuevo."
@@ -3585,7 +3585,7 @@ object LanguageUtils {
         // exactly, including an empty string or a region-qualified tag, get the Spanish version in
         // the final branch.
         return if (language == "en") {
-            "\"You are withdrawing from Cl@ve, a system that allows you to interact electronically with Public Administrations.\n\n" +
+            "You are withdrawing from Cl@ve, a system that allows you to interact electronically with Public Administrations.\n\n" +
                     "If you were registered in Cl@ve, any centralised electronic certificate will be revoked and electronic access to identification, authentication and " +
                     "electronic signature services via Cl@ve PIN, Cl@ve Móvil and Cl@ve Permanente will be disabled.\n\n" +
                     "You can find updated information on the Cl@ve System at www.clave.gob.es\n\n" +
@@ -3608,7 +3608,7 @@ object LanguageUtils {
                     "You may find more information about the possible processing and the procedure for exercising the rights established in " +
                     "Articles 15 to 22 of the above Regulation via the following link: www.mptfp.gob.es/portal/ministerio/proteccion-datos"
         } else if (language == "ca") {
-            "\"Vostè està renunciant a Cl@ve, sistema que li permet relacionar-se amb les administracions públiques per via electrònica.\n\n" +
+            "Vostè està renunciant a Cl@ve, sistema que li permet relacionar-se amb les administracions públiques per via electrònica.\n\n" +
                     "Si vostè estava registrat a Cl@ve, es revocarà el seu certificat electrònic centralitzat, si en té, i es deshabilitarà el seu accés electrònic " +
                     "mitjançant Cl@ve PIN, Cl@ve Mòbil i Cl@ve Permanent als serveis d’identificació, autenticació i signatura electrònica Cl@ve.\n\n" +
                     "Podrà trobar actualitzada tota la informació relacionada amb el sistema Cl@ve al portal www.clave.gob.es\n\n" +
@@ -3656,7 +3656,7 @@ object LanguageUtils {
                     "Erregelamendu horretako 15. artikulutik 22. artikulura bitartean ezarritako eskubideak erabiltzeko prozedurari eta " +
                     "tratamenduei buruzko informazio gehiago aurki dezakezu esteka honetan: www.mptfp.gob.es/portal/ministerio/proteccion-datos"
         } else if (language == "va") {
-            "\"Vosté està renunciant a Cl@ve, sistema que li permet relacionar-se amb les administracions públiques per via electrònica.\n\n" +
+            "Vosté està renunciant a Cl@ve, sistema que li permet relacionar-se amb les administracions públiques per via electrònica.\n\n" +
                     "Si vosté estava registrat a Cl@ve, es revocarà el seu certificat electrònic centralitzat, si en té, i es deshabilitarà el seu accés electrònic " +
                     "mitjançant Cl@ve PIN, Cl@ve Mòbil i Cl@ve Permanent als servicis d’identificació, autenticació i signatura electrònica Cl@ve.\n\n" +
                     "Podrà trobar actualitzada tota la informació relacionada amb el sistema Cl@ve al portal www.clave.gob.es\n\n" +
@@ -3679,7 +3679,7 @@ object LanguageUtils {
                     "Podrà trobar més informació sobre els possibles tractaments i el procediment per exercir els drets que establixen els " +
                     "articles 15 a 22 del Reglament esmentat a l’enllaç següent: www.mptfp.gob.es/portal/ministerio/proteccion-datos"
         } else if (language == "gl") {
-            "\"Está a renunciar vostede a Cl@ve, sistema que lle permite relacionarse coas Administracións Públicas por vía electrónica.\n\n" +
+            "Está a renunciar vostede a Cl@ve, sistema que lle permite relacionarse coas Administracións Públicas por vía electrónica.\n\n" +
                     "Se vostede estaba rexistrado en Cl@ve revogarase o seu certificado electrónico centralizado, caso de existir, e " +
                     "deshabilitarase o seu acceso electrónico tanto mediante Cl@ve PIN, Cl@ve Móbil coma mediante Cl@ve Permanente " +
                     "aos servizos de identificación, autenticación e sinatura electrónica Cl@ve.\n\n" +
@@ -4766,7 +4766,7 @@ object LanguageUtils {
             "va" -> "Introduïx el <b>codi de verificació</b> que s'ha <b>enviat per SMS</b> a les {0} al teu número de telèfon mòbil {1}."
             "en" -> "Enter the <b>verification code</b> that has been <b>sent by SMS</b> at {0} to your mobile phone number {1}."
             "gl" -> "Introduce o <b>código de verificación</b> que se enviou por SMS ás {0} ao teu número de teléfono móbil {1}."
-            "eu" -> "Idatzi <b>SMS bidez</b> {0} zenbakira bidali den <b>egiaztapen-kodea</b> ."
+            "eu" -> "Idatzi <b>SMS bidez</b> {0} zenbakira bidali den <b>egiaztapen-kodea</b> , zure telefono mugikorraren {1} zenbakira."
             else -> "Introduce el <b>código de verificación</b> que se ha <b>enviado por SMS</b> a las {0} a tu número de teléfono móvil {1}." // Default to Spanish
         }
     }
@@ -4788,7 +4788,7 @@ object LanguageUtils {
     fun getIntroduceTuCorreoElectronico(language: String): String {
         return when (language) {
             "es" -> "Introduce tu correo electrónico donde recibirás comunicaciones y avisos personales sobre el sistema Cl@ve."
-            "ca" -> "Introdueix el teu correu electrònic on rebràs comunicacions i avisos personals sobre el sistema Cl@veu."
+            "ca" -> "Introdueix el teu correu electrònic on rebràs comunicacions i avisos personals sobre el sistema Cl@ve."
             "va" -> "Introduïx el teu correu electrònic on rebràs comunicacions i avisos personals sobre el sistema Cl@ve."
             "en" -> "Enter your email where you will receive communications and personal notices about the Cl@ve system."
             "gl" -> "Introduce o teu correo electrónico onde recibirás comunicacións e avisos persoais sobre o sistema Cl@ve."
@@ -5170,7 +5170,7 @@ object LanguageUtils {
     fun getAntesDeContinuar(language: String): String {
         return when (language) {
             "ca" -> "Abans de continuar, revisa si quan hi accedeixes:"
-            "va" -> "Before continuing, check if when you log in:"
+            "va" -> "Abans de continuar, revisa si quan hi accedixes:"
             "en" -> "Before continuing, check if when you log in:"
             "gl" -> "Antes de continuar, comproba se ao iniciar sesión:"
             "eu" -> "Jarraitu aurretik, begiratu sartzen zarenean:"
@@ -5181,7 +5181,7 @@ object LanguageUtils {
     fun getSeMuestraErrorIdentificacion(language: String): String {
         return when (language) {
             "ca" -> "Es mostra el \u201cError didentificació. No es detecta certificat electrònic o no s'ha seleccionat correctament\u201c?"
-            "va" -> "Does the \u201cIdentification error. Electronic certificate not detected or not selected correctly\u201d appear?"
+            "va" -> "Es mostra l'\u201cError d'identificació. No es detecta certificat electrònic o no s'ha seleccionat correctament\u201d?"
             "en" -> "Does the \u201cIdentification error. Electronic certificate not detected or not selected correctly\u201d appear?"
             "gl" -> "É o \u201cErro de identificación. Non se detectou o certificado electrónico ou non se seleccionou correctamente\u201c?"
             "eu" -> "Erakusten al da\" Identifikazio-errorea. Ez da ziurtagiri elektronikorik detektatu edo ez da behar bezala hautatu \"?"
@@ -5192,7 +5192,7 @@ object LanguageUtils {
     fun getYaAccedesIdentificado(language: String): String {
         return when (language) {
             "ca" -> "Ja accedeixes identificat, però vols accedir amb un altre certificat electrònic?"
-            "va" -> "Are you already logged in but want to log in with another electronic certificate?"
+            "va" -> "Ja accedixes identificat, però vols accedir amb un altre certificat electrònic?"
             "en" -> "Are you already logged in but want to log in with another electronic certificate?"
             "gl" -> "Xa iniciaches sesión pero queres iniciar sesión con outro certificado electrónico?"
             "eu" -> "Identifikatuta sartzen zara, baina beste ziurtagiri elektroniko batekin sartu nahi duzu?"
@@ -5203,7 +5203,7 @@ object LanguageUtils {
     fun getRevisaNuestraAyuda(language: String): String {
         return when (language) {
             "ca" -> "Revisa la nostra ajuda per instal·lar un certificat electrònic al dispositiu mòbil."
-            "va" -> "Check our help to install an electronic certificate on your mobile device."
+            "va" -> "Revisa la nostra ajuda per a instal·lar un certificat electrònic en el dispositiu mòbil."
             "en" -> "Check our help to install an electronic certificate on your mobile device."
             "gl" -> "Consulta a nosa axuda para instalar un certificado electrónico no teu dispositivo móbil."
             "eu" -> "Aztertu gure laguntza zure gailu mugikorrean ziurtagiri elektroniko bat instalatzeko."
@@ -5220,7 +5220,7 @@ object LanguageUtils {
         // paragraphs on the exact two-character separator would see a space there.
         return when (language) {
             "ca" -> "Per seleccionar un altre certificat electrònic cal que tanquis completament aquesta APP. Podeu fer-ho des de la configuració del vostre dispositiu o lliscant cap amunt la vista d'aquesta APP a la llista d'aplicacions recents.\n\nA més, obre el navegador web per defecte, tanca les pestanyes que tinguis obertes i, a continuació, tanca completament el navegador web de la llista d'aplicacions recents.\n\nUn cop les hagis tancat completament, torna a obrir aquesta APP i torna a intentar-ho seleccionant un altre certificat electrònic.\n\nSi després de reintentar-lo, continua mostrant el mateix certificat electrònic, cal que reinicieu el dispositiu mòbil."
-            "va" -> "To select another electronic certificate, you must completely close this app. You can do this from your device's settings or by swiping up the view of this app in the list of recent apps.\n\nAlso, open your default web browser, close any open tabs, and then completely close the web browser from the list of recent apps.\n\nOnce you have completely closed them, reopen this app and try again, selecting another electronic certificate.\n\nIf after retrying, the same electronic certificate is still displayed, you must restart your mobile device."
+            "va" -> "Per a seleccionar un altre certificat electrònic és necessari que tanques completament esta APP. Pots fer-ho des de la configuració del teu dispositiu o lliscant cap amunt la vista d'esta APP en la llista d'aplicacions recents.\n\nA més, obri el teu navegador web predeterminat, tanca les pestanyes que tingues obertes i, a continuació, tanca completament el navegador web de la llista d'aplicacions recents.\n\nUna vegada les hages tancades completament, torna a obrir esta APP i reintenta-ho seleccionant un altre certificat electrònic.\n\nSi després de reintentar-ho, es continua mostrant el mateix certificat electrònic, és necessari que reinicies el teu dispositiu mòbil."
             "en" -> "To select another electronic certificate, you must completely close this app. You can do this from your device's settings or by swiping up the view of this app in the list of recent apps.\n\nAlso, open your default web browser, close any open tabs, and then completely close the web browser from the list of recent apps.\n\nOnce you have completely closed them, reopen this app and try again, selecting another electronic certificate.\n\nIf after retrying, the same electronic certificate is still displayed, you must restart your mobile device."
             "gl" -> "Para seleccionar outro certificado electrónico, debes pechar completamente esta aplicación. Podes facelo desde a configuración do teu dispositivo ou deslizando o dedo cara arriba na vista desta APP na lista de aplicacións recentes.\n\nAdemais, abre o teu navegador web predeterminado, pecha todas as pestanas abertas e despois pecha completamente o navegador web da túa lista de aplicacións recentes.\n\nUnha vez que os pechaches por completo, volve abrir esta aplicación e téntao de novo seleccionando outro certificado electrónico.\n\nSe despois de tentalo de novo, aínda mostra o mesmo certificado electrónico, cómpre reiniciar o dispositivo móbil."
             "eu" -> "Beste ziurtagiri elektroniko bat hautatzeko, beharrezkoa da APP hau erabat ixtea. Zure gailuaren konfiguraziotik egin dezakezu, edo aplikazio berrien zerrendan APP honen ikuspegia gorantz lerratuz.\n \nGainera, ireki zure web nabigatzaile lehenetsia, itxi zabalik dituzun erlaitzak eta, ondoren, itxi erabat aplikazio berrien zerrendako web nabigatzailea.\n\nErabat itxi ondoren, ireki berriro APP hau eta berriro saiatu beste ziurtagiri elektroniko bat hautatuz.\n\nSaiatu ondoren ziurtagiri elektroniko bera erakusten jarraitzen baduzu, zure gailu mugikorra berrabiarazi behar duzu."
