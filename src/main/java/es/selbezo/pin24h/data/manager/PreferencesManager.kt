@@ -211,7 +211,7 @@ class PreferencesManager(private val context: Context) : IPreferencesManager {
     }
 
     override fun getDarkModeOption(): String {
-        return getString("darkModeOption", "")?:DarkModeOptionsData.DEFAULT_DEVICE_CONFIGURATION.value
+        return getString("darkModeOption", DarkModeOptionsData.DEFAULT_DEVICE_CONFIGURATION.value)?:DarkModeOptionsData.DEFAULT_DEVICE_CONFIGURATION.value
     }
 
     override fun saveDarkModeOption(darkModeOptionValue: String) {
