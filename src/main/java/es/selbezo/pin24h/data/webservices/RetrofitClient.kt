@@ -73,7 +73,7 @@ object RetrofitClient {
     }
 
     fun getApi(certificado: CertificadoNfcData?, context: Context, preferencesManager: IPreferencesManager, networkManager: INetworkManager): ClaveApi {
-        if (claveApi == null) {
+        if (claveApi == null && certificado == null) {
             claveApi = Retrofit.Builder()
                 .baseUrl("https://www2.agenciatributaria.gob.es/")
                 .addConverterFactory(GsonConverterFactory.create())
@@ -122,6 +122,7 @@ object RetrofitClient {
         try {
             val response = chain.proceed(chain.request())
             if (response.code > 300) {
+                response.close()
                 throw IOException("${response.code}: ${response.message}")
             } else {
                 return@Interceptor response
