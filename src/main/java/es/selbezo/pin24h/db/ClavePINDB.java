@@ -40,8 +40,11 @@ public abstract class ClavePINDB extends RoomDatabase {
         return usuariosDAO;
     }
 
-    // Only clears the reference. The next getAppDatabase call builds a new instance.
+    // Closes the current instance and clears the reference. The next getAppDatabase call builds a new instance.
     public static void destroyInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+        }
         INSTANCE = null;
     }
 
