@@ -138,6 +138,11 @@ public class Usuario implements Serializable {
                 Objects.equals(token_app, usuario.token_app);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(dato_contraste, tipo, estado_activacion, token_app);
+    }
+
     @NonNull
     public String getIdentificador() {
         return identificador;
@@ -186,15 +191,15 @@ public class Usuario implements Serializable {
      */
     @Override
     public String toString() {
-        // Writes the encrypted identificador, not the plain value. tipo and estado_activacion must
-        // be non-null, because getValue() is called on them directly.
+        // Writes the encrypted identificador, not the plain value. tipo and estado_activacion are
+        // left out when they are null.
         JSONObject jsonObject = new JSONObject();
 
         try {
             jsonObject.putOpt(JSON_PARAM_IDENTIFICADOR, identificador);
             jsonObject.putOpt(JSON_PARAM_DATO_CONTRASTE, dato_contraste);
-            jsonObject.putOpt(JSON_PARAM_TIPO_DOCUMENTO, tipo.getValue());
-            jsonObject.putOpt(JSON_PARAM_ESTADO_ACTIVACION, estado_activacion.getValue());
+            jsonObject.putOpt(JSON_PARAM_TIPO_DOCUMENTO, tipo != null ? tipo.getValue() : null);
+            jsonObject.putOpt(JSON_PARAM_ESTADO_ACTIVACION, estado_activacion != null ? estado_activacion.getValue() : null);
         } catch (JSONException e) {
             Logs.logException(e);
         }
