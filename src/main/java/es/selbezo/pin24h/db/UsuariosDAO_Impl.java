@@ -480,9 +480,15 @@ public class UsuariosDAO_Impl implements UsuariosDAO {
 
   @Override
   public void borrarPermisoServicio(AccesoServicios servicio) {
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `PermisoServicio` WHERE `idServicio` = ?");
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAccesoServicios.handle(servicio);
+      if (servicio.getIdServicio() == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindString(1, servicio.getIdServicio());
+      }
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
