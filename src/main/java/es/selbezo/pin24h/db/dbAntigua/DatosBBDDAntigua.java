@@ -248,11 +248,11 @@ public class DatosBBDDAntigua {
     public static String completarNumSoporte(String numSoporte) {
         String numSoporteCompleto = numSoporte.trim();
 
-        if (numSoporte.length() == 0) {
+        if (numSoporteCompleto.length() == 0) {
             return numSoporteCompleto;
         }
 
-        char primerCaracter = numSoporte.charAt(0);
+        char primerCaracter = numSoporteCompleto.charAt(0);
         if (!Character.isLetter(primerCaracter)) {
             // Es un número de soporte
             if (numSoporteCompleto.length() < 9) {
@@ -261,8 +261,8 @@ public class DatosBBDDAntigua {
             }
         } else {
             // Es un cifre
-            if (numSoporte.length() < 9) {
-                String resto = numSoporte.substring(1);
+            if (numSoporteCompleto.length() < 9) {
+                String resto = numSoporteCompleto.substring(1);
                 String ceros = "00000000";
                 numSoporteCompleto = primerCaracter + ceros.substring(resto.length()) + resto;
             }
