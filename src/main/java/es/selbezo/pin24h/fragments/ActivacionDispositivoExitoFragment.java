@@ -101,11 +101,15 @@ public class ActivacionDispositivoExitoFragment extends FirebaseAnalyticsTrackab
 
     @Override
     public void onErrorResponse(int tag, ErrorClave error) {
+        if (getActivity() != null) {
+            ((MainActivity)getActivity()).ocultarProgressDialog();
+        }
+        Logs.e(TAG, "Error en la solicitud de PIN", new Exception("Error en la solicitud de PIN, tag " + tag));
     }
 
     @Override
     public void onSuccessResponse(int tag, ParCodigoPin code) {
-        if (getActivity().getApplication() != null){
+        if (getActivity() != null && getActivity().getApplication() != null){
             // Only tag 5 is requested by this fragment. Any other tag is logged as unexpected.
             switch (tag){
                 case 5:
