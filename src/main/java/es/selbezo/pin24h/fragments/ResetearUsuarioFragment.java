@@ -81,6 +81,9 @@ public class ResetearUsuarioFragment extends FirebaseAnalyticsTrackableFragment
 
     @Override
     public void onSuccessResponse(int tipoPeticion, Object response) {
+        if (getActivity() == null) {
+            return;
+        }
         ((MainActivity) getActivity()).ocultarProgressDialog();
         // Only tag 6 hides the dialog and navigates. Other tags are logged, and the dialog is not
         // hidden again.
@@ -97,6 +100,9 @@ public class ResetearUsuarioFragment extends FirebaseAnalyticsTrackableFragment
 
     @Override
     public void onErrorResponse(int tipoPeticion, ErrorClave errorClave) {
+        if (getActivity() == null) {
+            return;
+        }
         switch (tipoPeticion) {
             // On failure the user stays on this screen with an error dialog and can try again.
             case 6:
