@@ -202,15 +202,15 @@ public class SolicitudNumDocumentoFragment extends FirebaseAnalyticsTrackableFra
         if ((cadenaDNI == null) || (cadenaDNI.length() <= 0) || ((!Validadores.validarDni(cadenaDNI)) && (!Validadores.validarNIE(cadenaDNI)))
                 ) {
             ClaveApp app = ((ClaveApp) getActivity().getApplication());
-            // The rejected text itself goes out as the event value.
-            app.sendEventoAnalytics("SOLICITUD NUM DOCUMENTO","Validar número de documento (local) KO", cadenaDNI);
+            // The rejected text itself is not sent with the event.
+            app.sendEventoAnalytics("SOLICITUD NUM DOCUMENTO","Validar número de documento (local) KO");
             ((MainActivity) getActivity()).ocultarProgressDialog();
             clickListener.reset();
             mTILdni.setError(getString(R.string.error_nie_dni_no_valido));
         } else {
             ClaveApp app = ((ClaveApp) getActivity().getApplication());
             app.sendEventoAnalytics("SOLICITUD NUM DOCUMENTO","Validar número de documento (local) OK");
-            usuario.setIdentificadorDescifrado(mETdni.getText().toString(), getActivity());
+            usuario.setIdentificadorDescifrado(cadenaDNI, getActivity());
             // Tag 1 is the value both response callbacks switch on.
             UsuariosManager.getInstance().comprobarTipoDNI(getActivity(), 1,  usuario, this, this);
 
