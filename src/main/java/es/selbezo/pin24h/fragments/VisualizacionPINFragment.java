@@ -44,6 +44,7 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
     private TextView cronopines, tvCodigo, tvPin, tvCopiarCodigo, tvCopiarPin, tvEditarCodigo;
     private ParCodigoPin par;
     private String codigo, ultimoPin, datoContraste;
+    private String codigoEditado;
     private CountDownTimer mContadorCrono;
     private Usuario usuario;
     UsuariosManager usuariosManager;
@@ -113,7 +114,7 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
             @Override
             public void onClick(View v) {
                 FragmentTransaction ft = getFragmentManager().beginTransaction();
-                Fragment prev = getFragmentManager().findFragmentByTag("fragmnet digalog editar");
+                Fragment prev = getFragmentManager().findFragmentByTag("fragment Avisos");
                 if (prev != null) {
                     ft.remove(prev);
                 }
@@ -189,13 +190,18 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
                 // Only RESULT_OK from the error screen retries. Any other result leaves the old
                 // code and PIN on screen.
                 if (resultCode == MainActivity.RESULT_OK) {
-                    solicitarNuevoPin();
+                    if (codigoEditado != null) {
+                        solicitarNuevoPin(codigoEditado);
+                    } else {
+                        solicitarNuevoPin();
+                    }
                 }
                 break;
         }
     }
 
     private void solicitarNuevoPin() {
+        codigoEditado = null;
         // A null or empty contrast value sends no request and shows no progress dialog; the call
         // is only logged.
         if (datoContraste != null && datoContraste.length() > 0) {
@@ -213,6 +219,7 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
      * Same request, but with a code edited by the user instead of the code field.
      */
     private void solicitarNuevoPin(String codigo) {
+        codigoEditado = codigo;
         if (datoContraste != null && datoContraste.length() > 0) {
             ((MainActivity) getActivity()).mostrarProgressDialog();
             UsuariosManager.getInstance().solicitarPin(getActivity(), 5, usuario, datoContraste, codigo, this, this);
@@ -288,7 +295,7 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
 
                 case R.id.como_se_usa:
                     FragmentTransaction ftAviso = getFragmentManager().beginTransaction();
-                    Fragment prevAviso = getFragmentManager().findFragmentByTag("fragmnet digalog editar");
+                    Fragment prevAviso = getFragmentManager().findFragmentByTag("fragment Avisos");
                     if (prevAviso != null) {
                         ftAviso.remove(prevAviso);
                     }
@@ -400,6 +407,14 @@ public class VisualizacionPINFragment extends FirebaseAnalyticsTrackableFragment
         // running alongside. Every call resets the full 10 minutes.
         mContadorCrono.cancel();
         mContadorCrono.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mContadorCrono != null) {
+            mContadorCrono.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
