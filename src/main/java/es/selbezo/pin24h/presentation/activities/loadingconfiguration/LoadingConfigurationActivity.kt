@@ -23,6 +23,8 @@ class LoadingConfigurationActivity : Hilt_LoadingConfigurationActivity() {
     lateinit var binding: ActivityLoadingConfigurationBinding
     lateinit var data: LoadingConfigurationData
     val viewModel: LoadingConfigurationViewModel by viewModels()
+    private val handler = Handler()
+    private val clavePinInicialRunnable = Runnable { viewModel.callClavePinInicial() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,8 +174,11 @@ class LoadingConfigurationActivity : Hilt_LoadingConfigurationActivity() {
     fun callClavePinInicial(){
         // The first request waits 3000 ms. The retry button calls the view model directly with no
         // delay.
-        Handler().postDelayed({
-            viewModel.callClavePinInicial()
-        }, 3000L)
+        handler.postDelayed(clavePinInicialRunnable, 3000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(clavePinInicialRunnable)
+        super.onDestroy()
     }
 }
