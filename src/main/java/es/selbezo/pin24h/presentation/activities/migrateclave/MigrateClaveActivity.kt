@@ -47,7 +47,9 @@ class MigrateClaveActivity : Hilt_MigrateClaveActivity() {
         loadData()
         setObservableData()
 
-        comprobarFactorAutenticacion()
+        if (!data.migrarUserPassword) {
+            comprobarFactorAutenticacion()
+        }
 
         // Assigned only after the prompt is shown. The callbacks run later on the main executor,
         // so `contextAux` is set by the time `continuarDespuesDesbloqueo` reads it.
