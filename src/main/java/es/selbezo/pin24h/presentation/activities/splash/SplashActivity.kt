@@ -56,8 +56,9 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun setObservableData() {
+        viewModel.message.removeObservers(this)
         viewModel.initializeLiveData()
-        viewModel.data.observe(this) {
+        if (!viewModel.data.hasObservers()) viewModel.data.observe(this) {
             data = it
             setDarkMode()
             setContentDescription()
