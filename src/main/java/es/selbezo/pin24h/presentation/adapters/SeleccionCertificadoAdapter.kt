@@ -79,6 +79,8 @@ class SeleccionCertificadoAdapter(
         if (Calendar.getInstance().time.after(fechaExpiracion)) {
             holder.llSeleccionCertificado.alpha = .25F
             dataCertificado.caducado = true
+        } else {
+            holder.llSeleccionCertificado.alpha = 1F
         }
 
         // Both callbacks receive the item bound at this position.
