@@ -3,6 +3,7 @@ package es.selbezo.pin24h.presentation.base
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -182,6 +183,7 @@ open class BaseActivity: AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isActivityPaused = false
+        if (!previstoMostrarLoading && mStartTime != -1L) handler.post(mDelayedHide)
         startInactiveTimer()
     }
 
@@ -196,6 +198,23 @@ open class BaseActivity: AppCompatActivity() {
         // Inactivity is only counted while the activity is in the foreground; onResume starts a
         // fresh countdown.
         stopInactiveTimer()
+    }
+
+    override fun onDestroy() {
+        if (ownsLoadingDialog()) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
+        super.onDestroy()
+    }
+
+    private fun ownsLoadingDialog(): Boolean {
+        var ctx: Context? = loadingDialog?.context
+        while (ctx is ContextWrapper) {
+            if (ctx === this) return true
+            ctx = ctx.baseContext
+        }
+        return false
     }
 
     private lateinit var accessProcedureCertificateDialog: BasicDialogFragment
@@ -911,11 +930,12 @@ open class BaseActivity: AppCompatActivity() {
 
     private val mDelayedShow = Runnable {
         try {
+            if (!previstoMostrarLoading) return@Runnable
             // The start time is recorded even when the activity is paused and the dialog stays
             // hidden, so a following hideLoading still waits out the minimum.
             mStartTime = SystemClock.uptimeMillis()
 
-            // Created once and reused; nothing sets loadingDialog back to null.
+            // Created once and reused; onDestroy of the owning activity sets it back to null.
             if (loadingDialog == null)
                 loadingDialog = DialogManager.getLoadingDialog(this)
 
