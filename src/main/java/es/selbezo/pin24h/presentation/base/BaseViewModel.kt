@@ -510,6 +510,7 @@ open class BaseViewModel @Inject constructor(
                 // An empty cookie is reported as an inactive-time failure, and the validation call is
                 // never made.
                 if (cookiesWww12 == "") {
+                    hideLoading(loading)
                     manageKoResponse(
                         ServerResponse("KO","N","N","CookiesWww12InactiveTime", "", ""),
                         BaseViewModel::class.java.name
