@@ -78,8 +78,10 @@ class DesafioWww12DialogViewModel @Inject constructor(
                     DeviceUtils.tokenExteriores
                 ))
 
-                // Hidden after the first call, so the state check runs with no loading shown.
-                hideLoading(loading)
+                // Hidden here only when the state check will not run.
+                if (autenticaDniNieContrasteHResponse.status != "OK" || autenticaDniNieContrasteHResponse.respuesta == null) {
+                    hideLoading(loading)
+                }
 
                 // Any status other than OK or KO ends here with no message posted.
                 if (autenticaDniNieContrasteHResponse.status != "OK") {
@@ -112,6 +114,8 @@ class DesafioWww12DialogViewModel @Inject constructor(
                         DeviceUtils.tokenExteriores
                     )
                 )
+
+                hideLoading(loading)
 
                 // Nothing is saved and the callback is not called unless this status is OK.
                 if (clavePinEstadoEnClaveResponse.status == "OK") {
