@@ -103,7 +103,7 @@ class DesafioWww6DialogViewModel @Inject constructor(
                     }
                     "KO" -> {
                         manageKoResponse(
-                            ServerResponse(response.status, response.visible, response.crashlytics, response.codigo_error, response.mensaje), DeviceActivationViewModel::class.java.name
+                            ServerResponse(response.status, response.visible, response.crashlytics, response.codigo_error, response.mensaje), DesafioWww6DialogViewModel::class.java.name
                         )
                     }
                 }
