@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import es.selbezo.dgc.domain.model.DarkModeOptionsData
 import es.selbezo.pin24h.R
@@ -740,12 +742,15 @@ object DialogManager {
 
     /** Funcion que cancela el evento del botón back */
     fun cancelDeviceBackButton(dialog: DialogFragment) {
-        // The listener is attached only if the fragment's dialog already exists. Before the
-        // fragment creates its dialog, `dialog` is null and this call sets nothing. Dialog runs an
+        // The listener is attached each time the fragment starts, once its dialog exists. Dialog runs an
         // OnKeyListener before its own key handling and raises back-press on key-up, so consuming
         // only BACK on ACTION_UP stops the back-press while key-down passes through. Every other
         // key returns false and behaves normally.
-        dialog.dialog?.setOnKeyListener { _, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP }
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_START) {
+                dialog.dialog?.setOnKeyListener { _, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP }
+            }
+        })
     }
 
     fun cancelDeviceBackButton(dialog: AlertDialog) {
