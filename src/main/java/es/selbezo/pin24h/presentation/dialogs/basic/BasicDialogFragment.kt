@@ -108,9 +108,9 @@ class BasicDialogFragment : Hilt_BasicDialogFragment() {
         dialogView = onCreateView(inflater, null, savedInstanceState)
         dialogView?.let { onViewCreated(it, savedInstanceState) }
 
-        // data must be set through setData before the dialog is created; reading an unset lateinit
-        // property throws UninitializedPropertyAccessException here.
-        isCancelable = data.isCancelable
+        // data is set through setData; when the fragment is recreated without it, the default
+        // cancelable setting is kept.
+        if (::data.isInitialized) isCancelable = data.isCancelable
         builder.setView(dialogView)
 
         return builder.create()
