@@ -47,7 +47,7 @@ class ComoObtenerPinDialogFragment : Hilt_ComoObtenerPinDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogComoObtenerPinBinding.inflate(inflater, container, false)
         return binding.root
     }
