@@ -52,7 +52,7 @@ class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMov
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogConfirmarPeticionClaveMovilBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -94,7 +94,7 @@ class ConfirmarPeticionClaveMovilDialogFragment : Hilt_ConfirmarPeticionClaveMov
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back presses and outside taps do not close the dialog, so the user must use the toolbar
         // or the buttons.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return dialog
     }
