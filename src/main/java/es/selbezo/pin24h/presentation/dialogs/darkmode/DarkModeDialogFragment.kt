@@ -60,7 +60,9 @@ class DarkModeDialogFragment : Hilt_DarkModeDialogFragment() {
     ): View? {
         super.onCreate(savedInstanceState)
 
-        _binding = DialogDarkModeBinding.inflate(inflater, container, false)
+        if (_binding == null) {
+            _binding = DialogDarkModeBinding.inflate(inflater, container, false)
+        }
         return binding.root
     }
 
