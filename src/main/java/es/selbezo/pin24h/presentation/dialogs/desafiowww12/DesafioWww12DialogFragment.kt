@@ -84,7 +84,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentDesafioWww12DialogBinding.inflate(inflater, container, false)
         return binding.root
     }
