@@ -50,7 +50,6 @@ class LeerDnieDialogFragment : Hilt_LeerDnieDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
         _binding = DialogLeerDnieBinding.inflate(inflater, container, false)
         return binding.root
     }
