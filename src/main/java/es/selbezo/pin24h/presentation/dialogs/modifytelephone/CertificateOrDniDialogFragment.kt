@@ -56,7 +56,7 @@ class CertificateOrDniDialogFragment : Hilt_CertificateOrDniDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        dialogView?.let { return it }
 
         _binding = DialogCertificateOrDniBinding.inflate(inflater, container, false)
         return binding.root
@@ -65,6 +65,7 @@ class CertificateOrDniDialogFragment : Hilt_CertificateOrDniDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        dialogView = null
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -102,12 +103,6 @@ class CertificateOrDniDialogFragment : Hilt_CertificateOrDniDialogFragment() {
 
         // The content view is built here by hand and set on the alert dialog
         dialogView = onCreateView(inflater, null, savedInstanceState)
-
-        // Called by hand so the texts, listeners and screen trace are bound to the view this
-        // dialog shows.
-        dialogView?.let {
-            onViewCreated(it, savedInstanceState)
-        }
 
         isCancelable = true
 
