@@ -114,9 +114,11 @@ class NfcPasswordDialog(context: Context, private val cachePIN:Boolean, private 
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("NfcPasswordDialog","Excepción en diálogo de contraseña"+(e.message))
+                    synchronized (this) { (this as Object).notifyAll() }
                 } catch (e: Error) {
                     e.printStackTrace()
                     Log.e("NfcPasswordDialog","Error en diálogo de contraseña"+(e.message))
+                    synchronized (this) { (this as Object).notifyAll() }
                 }
 
             }
