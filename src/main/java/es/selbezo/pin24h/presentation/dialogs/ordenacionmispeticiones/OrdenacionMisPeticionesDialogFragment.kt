@@ -38,7 +38,7 @@ class OrdenacionMisPeticionesDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogOdenacionMisPeticionesBinding.inflate(inflater, container, false)
         return binding.root
     }
