@@ -101,6 +101,7 @@ class RenunciaClaveDialogFragment: Hilt_RenunciaClaveDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
