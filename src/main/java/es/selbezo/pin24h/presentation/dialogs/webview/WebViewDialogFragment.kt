@@ -55,7 +55,7 @@ class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setContentView(R.layout.dialog_web_view)
+        dialog?.setContentView(binding.root)
 
         val webView = dialog!!.findViewById<View>(R.id.wvWebviewDialog) as WebView
         setupWebView(webView)
@@ -67,6 +67,7 @@ class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
         val window = dialog?.window
         window!!.setLayout(MATCH_PARENT, MATCH_PARENT)
 
+        loadData()
         webView.loadUrl(url)
         dialog?.show()
 
@@ -85,7 +86,6 @@ class WebViewDialogFragment : Hilt_WebViewDialogFragment() {
             false
         }
 
-        loadData()
         setEvents()
     }
 
