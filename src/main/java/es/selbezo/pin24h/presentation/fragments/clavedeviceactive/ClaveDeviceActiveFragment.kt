@@ -1022,8 +1022,8 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
     }
 
     /**
-     * An empty value throws on first(). A body that is not valid Base64 makes decode throw before
-     * the length check runs.
+     * An empty value throws on first(). A body that is not valid Base64 is rejected with the
+     * retry-scan notice.
      */
     fun onCodeReader(valorQr: String) {
         // A valid QR starts with '0', followed by Base64 whose decoded size is a multiple of 8
@@ -1031,10 +1031,14 @@ class ClaveDeviceActiveFragment : Hilt_ClaveDeviceActiveFragment() {
             // Example: a 152-character body without padding decodes to 114 bytes (152 / 4 * 3),
             // and 114 mod 8 = 2, so it is rejected. A 160-character body decodes to 120 bytes and
             // is accepted.
-            if (Base64.decode(
-                    valorQr.drop(1),
-                    Base64.DEFAULT
-                ).size.mod(8) == 0 && valorQr.length >= 152
+            if (try {
+                    Base64.decode(
+                        valorQr.drop(1),
+                        Base64.DEFAULT
+                    ).size.mod(8) == 0
+                } catch (e: IllegalArgumentException) {
+                    false
+                } && valorQr.length >= 152
             ) {
                 // Set before the call so that an onPause during the request does not turn it back
                 // into CONSULTANDO.
