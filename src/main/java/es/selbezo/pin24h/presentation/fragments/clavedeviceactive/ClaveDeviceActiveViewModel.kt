@@ -312,6 +312,13 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         return mensajeLlamada
     }
 
+    private fun esMasReciente(timestamp: String?, ultima: String?): Boolean {
+        if (timestamp == null) return false
+        if (ultima.isNullOrEmpty()) return true
+        val format = SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault())
+        return format.parse(ultima).before(format.parse(timestamp))
+    }
+
     fun callClaveCheckMyData(nif: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -458,7 +465,7 @@ class ClaveDeviceActiveViewModel @Inject constructor(
             // Both values are parsed with the same pattern, with literal 'T' and 'Z', so they are
             // compared consistently. A value not matching the pattern throws.
             val format = SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'", Locale.getDefault())
-            val ultimaPeticion = format.parse(ultimaPeticionClaveMovilAeat)
+            val ultimaPeticion = format.parse(if (ultimaPeticionClaveMovilAeat == "") "19700101T000000000Z" else ultimaPeticionClaveMovilAeat)
             val timestampParse = format.parse(timestampQr)
             // Only a newer QR request is stored as the last one. An equal timestamp shows the dialog
             // again without saving. An older one is silently dropped.
@@ -645,9 +652,10 @@ class ClaveDeviceActiveViewModel @Inject constructor(
 
         val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)
         hideLoading(loading)
-        // Only an OK response carrying a request timestamp updates the stored value. An OK status must
-        // come with respuesta, or this throws.
-        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null)
+        // Only an OK response carrying a request timestamp newer than the stored one updates the
+        // stored value. An OK status must come with respuesta, or this throws.
+        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null &&
+            esMasReciente(it.respuesta!!.peticion?.timestamp, ultima_peticion))
             saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(
                 it.respuesta!!.peticion?.timestamp ?: "19700101T000000000Z"
             )
@@ -693,9 +701,10 @@ class ClaveDeviceActiveViewModel @Inject constructor(
         )
         val it: ResponseClaveRequestAllOperations = claveRequestAllOperationsUseCase.callClaveRequestAllOperations(requestClaveRequestAllOperations)
         hideLoading(loading)
-        // The response timestamp is saved here, before the stored value is read back for the
+        // A newer response timestamp is saved here, before the stored value is read back for the
         // comparison below.
-        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null)
+        if (it.status=="OK" && it.respuesta!!.peticion?.timestamp != null &&
+            esMasReciente(it.respuesta!!.peticion?.timestamp, ultima_peticion))
             saveUltimaPeticionClaveMovilUseCase.saveUltimaPeticionClaveMovil(
                 it.respuesta!!.peticion?.timestamp ?: "19700101T000000000Z"
             )
