@@ -191,7 +191,7 @@ class ClavePermanenteFragment : Hilt_ClavePermanenteFragment() {
                                             tipoAutenticacion = tipoAutenticacionUsuario,
                                             cookiesWww6 = cookiesWww6Usuario,
                                             cookiesWww12 = cookiesWww12Usuario,
-                                            cookiesAppMovil = data.cookiesAppMovil,
+                                            cookiesAppMovil = cookiesAppMovil,
                                             whiteList = whiteList,
                                             blackList = blackList
                                         )
