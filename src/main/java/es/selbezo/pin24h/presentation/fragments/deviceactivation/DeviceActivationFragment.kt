@@ -410,6 +410,8 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
         // onTick writes through binding. Cancelling before _binding is cleared stops a late tick
         // from hitting the null check in the binding getter.
         countDownTimer?.cancel()
+        // Dropped so the next view builds a timer from the time left in millisUntilFinishedAux.
+        countDownTimer = null
         // After this the binding getter throws until onCreateView inflates a new view.
         _binding = null
         super.onDestroyView()
