@@ -168,7 +168,7 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
                     // Runs one second after the filter dialog is opened, so the server error is
                     // handled on top of it; the activity is read when the delay ends, not now.
                     Handler().postDelayed({
-                        val mainActivity = activity as MainActivity
+                        val mainActivity = activity as? MainActivity ?: return@postDelayed
                         mainActivity.manageServerKo(serverMessage, data.language)
                     }, 1000)
                 }
@@ -290,13 +290,9 @@ class MisPeticionesFragment : Hilt_MisPeticionesFragment() {
                 }
             }
 
-            // Reselecting also resets to the plain text view, the same as unselecting.
+            // Reselecting keeps the selected layout, the same as selecting.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                tab?.let { currentTab ->
-                    MisPeticionesPageAdapter.getDefaultTextView(currentTab.view.context, currentTab.text)?.let {
-                        currentTab.customView = it
-                    }
-                }
+                onTabSelected(tab)
             }
         })
     }
