@@ -508,6 +508,8 @@ class PinFragment : Hilt_PinFragment() {
                 requireView().findViewById<LinearLayout>(R.id.llPinCaducado).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.llFalloComprobacionPin).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tvTextoRecibidoServidor).text = mensajeError
+                // The countdown is cancelled so its onFinish cannot replace the error panel with "8".
+                stopTimerPinValid()
             }
         }
     }
