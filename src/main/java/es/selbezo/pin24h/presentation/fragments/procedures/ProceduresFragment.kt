@@ -205,10 +205,10 @@ class ProceduresFragment : Hilt_ProceduresFragment() {
                     "activateDeviceDialog" -> {
                         (activity as MainActivity).updateData(MainData(data.language, "", "", "", "", false, false, "", "", "", data.cookiesAppMovil))
                         val webElement = Gson().fromJson(it.mensaje!!, WebElement::class.java)
-                        // Preference order is action6, then action1, then action. A field equal to
-                        // "" is skipped.
+                        // Preference order is action6, then action1, then action. A field that is
+                        // null or "" is skipped.
                         UrlUtils.openBrowser(requireContext(),
-                            if ( webElement.action6 != "" ) webElement.action6.toString() else if ( webElement.action1 != "" ) webElement.action1.toString() else webElement.action.toString(),
+                            if ( !webElement.action6.isNullOrEmpty() ) webElement.action6.toString() else if ( !webElement.action1.isNullOrEmpty() ) webElement.action1.toString() else webElement.action.toString(),
                             data.language
                         )
                     }
