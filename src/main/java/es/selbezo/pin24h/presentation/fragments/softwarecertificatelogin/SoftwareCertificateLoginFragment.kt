@@ -57,6 +57,7 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
      */
     private var updateDataCallback: (SoftwareCertificateLoginData) -> Unit = {
         data = it
+        arguments?.putAll(bundleOf("fragment_data" to it))
     }
 
     override fun onCreateView(
@@ -232,10 +233,11 @@ class SoftwareCertificateLoginFragment : Hilt_SoftwareCertificateLoginFragment()
             setTexts()
 
             if(data.callIniciarAlta){
-                // The flag is cleared only in this field copy before starting the identification;
-                // the argument Bundle keeps its original value, so a new view built from the same
-                // arguments starts it again.
+                // The flag is cleared before starting the identification, in this field and in
+                // the argument Bundle, so a new view built from the same arguments does not
+                // start it again.
                 data = data.copy(callIniciarAlta = false)
+                it.putAll(bundleOf("fragment_data" to data))
                 viewModel.identifyUserInInternalBrowser(updateDataCallback,data)
             }
         }
