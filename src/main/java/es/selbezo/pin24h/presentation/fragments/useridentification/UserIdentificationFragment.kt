@@ -340,6 +340,7 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
         // uppercased.
         binding.tietNif.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                errorDniAzul = false; errorNieAzul = false
                 // Below 9 characters, the dependent fields are reset: the date is cleared and
                 // dimmed, and the support number is cleared and hidden. A later valid NIF
                 // therefore always starts from empty fields.
@@ -455,7 +456,7 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
             val calendar = Calendar.getInstance(timeZone)
             val datePickerBuilder = MaterialDatePicker.Builder.datePicker()
 
-            val datePickerBuilder2 = datePickerBuilder.setTitleText(LanguageUtils.getFechaDelDni(data.language))
+            val datePickerBuilder2 = datePickerBuilder.setTitleText(binding.tilNifDate.hint ?: LanguageUtils.getFechaDelDni(data.language))
             val datePicker =
                 datePickerBuilder2
                 .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
@@ -530,7 +531,7 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
 
                 else -> {
                     // The "X" flags report which KO code (-8 or -10) came last. Once set, a flag
-                    // stays until the other code flips it; nothing else in this class resets it.
+                    // stays until the other code flips it or the NIF text changes.
                     viewModel.onContinueClicked(
                         nif,
                         nifDate,
