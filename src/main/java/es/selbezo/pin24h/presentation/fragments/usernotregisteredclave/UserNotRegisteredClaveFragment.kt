@@ -132,7 +132,7 @@ class UserNotRegisteredClaveFragment : Hilt_UserNotRegisteredClaveFragment() {
                                     // The follow-up request is started before the dialog is
                                     // dismissed.
                                     viewModel.continueAfterDesafioWww12SinClavePin(webElement, data.language, nifUsuario, datoContrasteUsuario,
-                                        tipoAutenticacionUsuario, cookiesWww6Usuario, cookiesWww12Usuario, data.cookiesAppMovil, whiteList, blackList)
+                                        tipoAutenticacionUsuario, cookiesWww6Usuario, cookiesWww12Usuario, cookiesAppMovil, whiteList, blackList)
 
                                     desafioWww12Dialog.dismiss()
                                 }
