@@ -202,7 +202,7 @@ class UserRegisteredOrNotClaveViewModel @Inject constructor(
                     var providerApiUrl = respuesta?.providerApiUrl ?: null
                     if(providerApiUrl != null && !providerApiUrl.endsWith("/"))
                         providerApiUrl = "$providerApiUrl/"
-                    val providerApiUrlText = providerApiUrl.toString()
+                    val providerApiUrlText = providerApiUrl ?: ""
                     val idDefault = respuesta?.idDefault ?: ""
                     // With no list in the response, ids defaults to an empty list, never null.
                     val ids = respuesta?.ids ?: emptyList<String>()
