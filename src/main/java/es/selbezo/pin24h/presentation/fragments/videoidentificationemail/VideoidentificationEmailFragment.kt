@@ -201,6 +201,7 @@ class VideoidentificationEmailFragment : Hilt_VideoidentificationEmailFragment()
 
     fun validateEmail(): Boolean {
         binding.tilEmail.error = null
+        binding.tilVerifyEmail.error = null
         // Checks run in order (empty, then format, then confirmation match), and only the first
         // failure is reported. Each error goes on the field it concerns.
         when {
