@@ -140,11 +140,15 @@ class VideoIdentificationResultViewModel @Inject constructor(
                 } else {
 
                     // The same nif and video token are only sent once
-                    if (ClaveApplication.nifTokenVideoId != (nif + tokenVideoId)) {
-
+                    val isFirstRequest = synchronized(VideoIdentificationResultViewModel::class.java) {
+                        val isNew = ClaveApplication.nifTokenVideoId != (nif + tokenVideoId)
                         // The key is stored before the request is sent, so any later call with the
                         // same nif and token is dropped, even if this request comes back KO.
-                        ClaveApplication.nifTokenVideoId = (nif + tokenVideoId)
+                        if (isNew) ClaveApplication.nifTokenVideoId = (nif + tokenVideoId)
+                        isNew
+                    }
+                    if (isFirstRequest) {
+
                         callClaveResultVideoId(
                             nif,
                             tsInicioRegistro,
