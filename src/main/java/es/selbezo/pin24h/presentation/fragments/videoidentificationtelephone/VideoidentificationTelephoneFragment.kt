@@ -206,13 +206,13 @@ class VideoidentificationTelephoneFragment : Hilt_VideoidentificationTelephoneFr
         // available. The first entry is preselected in both fields.
         binding.acTietCountryPrefix.setText(prefixList.first(), false)
         binding.acTietCountryPrefix.setOnItemClickListener { _, _, position, _ ->
-            binding.acTietCountryPrefix.setText(prefixList[position], false)
+            binding.acTietCountryPrefix.setText(adapter.getItem(position), false)
         }
 
         binding.acTietCountryPrefixConfirm.setAdapter(adapter)
         binding.acTietCountryPrefixConfirm.setText(prefixList.first(), false)
         binding.acTietCountryPrefixConfirm.setOnItemClickListener { _, _, position, _ ->
-            binding.acTietCountryPrefixConfirm.setText(prefixList[position], false)
+            binding.acTietCountryPrefixConfirm.setText(adapter.getItem(position), false)
         }
     }
 
