@@ -427,7 +427,7 @@ class VideoidentificationVerifyTelephoneFragment : Hilt_VideoidentificationVerif
                     viewModel.validateCookiesWww12InactiveTimeAndContinue(
                         language = data.language,
                         nif = data.nif,
-                        codigoVerificacion = binding.tietCodigoVerifyTelephone.text.toString(),
+                        codigoVerificacion = codigoVerificacion,
                         prefijo = data.prefijo,
                         telephone = data.telephone,
                         tokenVideoId = data.tokenVideoId,
