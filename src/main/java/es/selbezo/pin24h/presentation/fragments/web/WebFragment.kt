@@ -3,6 +3,7 @@ package es.selbezo.pin24h.presentation.fragments.web
 import android.Manifest
 import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -1425,12 +1426,18 @@ class WebFragment : Hilt_WebFragment(), NativeInterface {
             }
 
             requestSelectFile -> {
-                // Only a result carrying a URI reaches the page, as a one-element array.
-                if (mFilePathCallback != null && data != null) {
-                    val result = data.data
-                    if (result != null) {
-                        mFilePathCallback?.onReceiveValue(arrayOf(result))
+                // The chosen URIs reach the page as an array; a cancelled or empty result is answered with null.
+                if (mFilePathCallback != null) {
+                    var result: Array<Uri>? = null
+                    if (resultCode == Activity.RESULT_OK && data != null) {
+                        val clip = data.clipData
+                        result = if (clip != null && clip.itemCount > 0) {
+                            Array(clip.itemCount) { clip.getItemAt(it).uri }
+                        } else {
+                            data.data?.let { arrayOf(it) }
+                        }
                     }
+                    mFilePathCallback?.onReceiveValue(result)
                     mFilePathCallback = null
                 }
             }
