@@ -62,7 +62,6 @@ class WebFragmentWebViewClient(private val webFragment: WebFragment, activity: F
             webFragment.doActionsWhenErrorSslCertificate(view, request)
         } else {
             webFragment.errorSslCertificate = false
-            super.onReceivedError(view, request, error)
         }
     }
 
