@@ -44,14 +44,17 @@ public class FirebaseNotificationPushService extends FirebaseMessagingService {
         titulo  = remoteMessage.getData().get("titulo");
         mensaje = remoteMessage.getData().get("mensaje");
         pin     = remoteMessage.getData().get("pin");
+        final String tituloMsg = titulo;
+        final String mensajeMsg = mensaje;
+        final String pinMsg = pin;
 
-        // The notification is posted to the main looper. The runnable reads the fields when it
-        // runs, not when the message arrived.
+        // The notification is posted to the main looper. The runnable uses the values copied
+        // when the message arrived.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
-                new UtilNotificaciones(getApplicationContext()).pintarNotificacionPush(titulo,mensaje,pin);
+                new UtilNotificaciones(getApplicationContext()).pintarNotificacionPush(tituloMsg,mensajeMsg,pinMsg);
             }
         });
 
