@@ -56,10 +56,9 @@ public class UtilNotificaciones extends AppCompatActivity {
         serviceIntent.setAction("copiar");
         serviceIntent.putExtra("pin",pin);
 
-        // Request code 1 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. Each call replaces its "pin" extra, so every visible copy button carries
-        // the latest PIN.
-        PendingIntent servicePendingIntent = PendingIntent.getService(context,1,serviceIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+        // Using NOTIFICATION_ID as the request code gives each notification its own
+        // PendingIntent, so each copy button carries the PIN of its own notification.
+        PendingIntent servicePendingIntent = PendingIntent.getService(context,NOTIFICATION_ID,serviceIntent,PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         //crear vista
