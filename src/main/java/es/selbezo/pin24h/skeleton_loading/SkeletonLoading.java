@@ -50,6 +50,7 @@ public class SkeletonLoading {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 uiTrhead.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
