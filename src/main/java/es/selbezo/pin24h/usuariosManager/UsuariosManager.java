@@ -412,6 +412,22 @@ public class UsuariosManager {
                     Usuario usuario = new Usuario();
                     if (response.has("tokenApp") &&
                             response.has("id")) {
+                        // A missing tipo_id defaults to "DNI". It may be a TipoDocumento constant
+                        // name or its code; an unrecognised one is reported as an unknown document
+                        // type before anything is saved.
+                        String tipoId = response.optString("tipo_id", "DNI");
+                        TipoDocumento tipoDocumento = TipoDocumento.getTipoDocumento(tipoId);
+                        for (TipoDocumento tipo : TipoDocumento.values()) {
+                            if (tipo.name().equals(tipoId)) {
+                                tipoDocumento = tipo;
+                            }
+                        }
+                        if (tipoDocumento == null) {
+                            ErrorClave errorClave = new ErrorClave(R.string.tituloErrorGenerico, R.string.mensajeErrorGenerico,
+                                    ErrorClave.CodigosError.ERROR_TIPO_DOCUMENTO_DESCONOCIDO.getCodigo(), true);
+                            errorListener.onErrorResponse(tag, errorClave);
+                            return;
+                        }
                         // Guardo el tokenApp
                         PreferencesManager.guardarTokenApp(context,
                                 response.optString("tokenApp", null));
@@ -420,10 +436,7 @@ public class UsuariosManager {
                         usuario.setIdentificadorDescifrado(
                                 response.optString("id", ""),
                                 context);
-                        // tipo_id must match a TipoDocumento constant name exactly, or valueOf
-                        // throws IllegalArgumentException out of this callback. A missing tipo_id
-                        // defaults to "DNI".
-                        usuario.setTipo(TipoDocumento.valueOf(response.optString("tipo_id", "DNI")));
+                        usuario.setTipo(tipoDocumento);
                         UsuariosDAO usuariosDAO = ClavePINDB.getUsuariosDao(ClaveApp.getAppContext());
                         usuariosDAO.insertarUsuario(usuario);
                         respuestaListener.onSuccessResponse(tag, usuario);
