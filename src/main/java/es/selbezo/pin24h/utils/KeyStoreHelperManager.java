@@ -156,7 +156,7 @@ public class KeyStoreHelperManager {
                     KeyProperties.PURPOSE_DECRYPT |
                             KeyProperties.PURPOSE_ENCRYPT)
                     .setAlgorithmParameterSpec(
-                            new RSAKeyGenParameterSpec(1024, RSAKeyGenParameterSpec.F4))
+                            new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4))
                     .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
                     .setRandomizedEncryptionRequired(false)
                     .setEncryptionPaddings(SecurityConstants.PADDING_TYPE)
@@ -274,8 +274,8 @@ public class KeyStoreHelperManager {
 
             Cipher cipher = getCipher();
             cipher.init(Cipher.ENCRYPT_MODE, publicKey); // wrapping key
-            // Raw RSA takes one block. With a 1024-bit key from createKeysM, the input can be at
-            // most 128 bytes. Text is encoded with the platform charset, and decrypt decodes with
+            // Raw RSA takes one block. With a 2048-bit key from createKeysM, the input can be at
+            // most 256 bytes. Text is encoded with the platform charset, and decrypt decodes with
             // the same one, so change both together.
             byte[] bytes = cipher.doFinal(s.getBytes());
             return Base64.encodeToString(bytes, Base64.NO_WRAP);
@@ -311,7 +311,7 @@ public class KeyStoreHelperManager {
             cipher.init(Cipher.DECRYPT_MODE, privateKey);  // wrapped key
 
             byte[] bytes = Base64.decode(base64, Base64.NO_WRAP);
-            result = new String(cipher.doFinal(bytes));
+            result = new String(cipher.doFinal(bytes)).replaceFirst("^\\x00+", "");
         }catch (IllegalBlockSizeException e){
             throw e;
         }
