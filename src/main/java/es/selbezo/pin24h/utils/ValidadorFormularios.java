@@ -54,10 +54,13 @@ public class ValidadorFormularios {
         if(((CheckBox) view.findViewById(R.id.recordar_nif)).isChecked()) {
             IbanView iban = (IbanView) view.findViewById(R.id.panel_iban);
             TextView tv_errorIban = (TextView) view.findViewById(R.id.tv_AvisoError_Iban);
+            view.findViewById(R.id.tv_AvisoError_Notif).setVisibility(View.GONE);
             if (!iban.isValid()) {
                 tv_errorIban.setText(R.string.sinIbanValido);
                 tv_errorIban.setVisibility(View.VISIBLE);
                 resultado = false;
+            } else {
+                tv_errorIban.setVisibility(View.GONE);
             }
         }else{
             TextView tv_tipoNotificacionError = (TextView)view.findViewById(R.id.tv_AvisoError_Notif);
@@ -66,6 +69,8 @@ public class ValidadorFormularios {
                 tv_tipoNotificacionError.setContentDescription(resources.getString(R.string.cdSinNotificacion));
                 tv_tipoNotificacionError.setVisibility(View.VISIBLE);
                 resultado = false;
+            } else {
+                tv_tipoNotificacionError.setVisibility(View.GONE);
             }
         }
 
