@@ -149,6 +149,7 @@ public class SplashScreenActivity extends Activity {
     	try {
 		    targetActivity = Class.forName(defaultActivityName);
 		    startActivity(new Intent(this, targetActivity));
+		    finish();
 		} catch (ClassNotFoundException e) {
 		}
 	}
