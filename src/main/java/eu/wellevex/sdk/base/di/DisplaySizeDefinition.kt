@@ -44,7 +44,7 @@ internal object DisplaySizeDefinition : Function2<Scope, ParametersHolder, Size>
                 )
             )
             // Real height 2400, usable 2200 and nav bar 126 give an offset of 74.
-            point.y - point2.y - navBarHeight
+            (point.y - point2.y - navBarHeight).coerceAtLeast(0)
         }
         // In portrait the offset reduces the height, and in landscape it reduces the width.
         return if (portraitMode) {
