@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.base.di
 
+import android.hardware.Camera
 import android.provider.Settings
 
 import eu.wellevex.sdk.domain.model.terms.ErrorDevice
@@ -17,7 +18,7 @@ internal object ErrorDeviceDefinition : Function2<Scope, ParametersHolder, Error
                 Settings.Secure.ANDROID_ID
             ),
             type = "Android",
-            availableCameras = 2
+            availableCameras = Camera.getNumberOfCameras()
         )
     }
 }
