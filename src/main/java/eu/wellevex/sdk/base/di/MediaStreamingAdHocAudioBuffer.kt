@@ -13,8 +13,12 @@ import java.io.File
  */
 val MediaStreamingAdHocAudioBuffer: (Scope, ParametersHolder) -> IMediaSourceBuffer = { scope, params ->
 
-    // Audio settings are taken from the 480p camcorder profile
-    val profile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
+    // Audio settings are taken from the 480p camcorder profile, or the high quality one when 480p is missing
+    val profile = if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_480P)) {
+        CamcorderProfile.get(CamcorderProfile.QUALITY_480P)
+    } else {
+        CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH)
+    };
 
     AudioSourceBufferImp(
         scope.get<File>(),
