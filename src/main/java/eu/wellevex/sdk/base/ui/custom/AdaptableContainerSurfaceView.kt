@@ -64,6 +64,12 @@ class AdaptableContainerSurfaceView: FrameLayout {
             }
         }
         setMeasuredDimension(width +measureWidth , height + measureHeight)
+        // Children are laid out half of the extra size past each edge, so measure them at that size.
+        val childWidthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth + measureWidth, View.MeasureSpec.EXACTLY)
+        val childHeightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight + measureHeight, View.MeasureSpec.EXACTLY)
+        for (i in 0 until childCount) {
+            getChildAt(i).measure(childWidthSpec, childHeightSpec)
+        }
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -76,10 +82,10 @@ class AdaptableContainerSurfaceView: FrameLayout {
                 // At index childCount, getChildAt returns null, and the safe call skips it.
                 val child = getChildAt(z)
 
-                child?.layout(left- measureWidth/2,
-                    top- measureHeight/2,
-                    right + measureWidth/2,
-                    bottom +measureHeight/2)
+                child?.layout(- measureWidth/2,
+                    - measureHeight/2,
+                    (right - left) + measureWidth/2,
+                    (bottom - top) +measureHeight/2)
 
               }
         }
