@@ -10,6 +10,7 @@ import eu.wellevex.sdk.domain.model.videoid.HighLight
 import eu.wellevex.sdk.domain.model.videoid.event.Level
 import kotlin.math.abs
 import kotlin.math.atan2
+import kotlin.math.hypot
 
 class HighLightsView : View {
     private val ellipsePaint: Paint = Paint().apply {
@@ -113,13 +114,15 @@ class HighLightsView : View {
                         (it.points[2] - it.points[0]).toDouble()
                     )
                     val angleDegrees = Math.toDegrees(radAngle).toFloat()
+                    canvas.save()
                     canvas.rotate(angleDegrees, it.points[0], it.points[1])
                     // Text sits 10px above the start point, clamped at 0. E.g. segment 100,200 to
                     // 300,200 with text 50px wide gives angle 0, y 190, and x (200-50)/2+100 =
                     // 175, which centres the text on the segment.
                     val y = if (it.points[1] - 10f < 0) 0f else it.points[1] - 10f
-                    val x = (abs(it.points[2] - it.points[0]) - paint.measureText(text)) / 2 + it.points[0]
+                    val x = (hypot(it.points[2] - it.points[0], it.points[3] - it.points[1]) - paint.measureText(text)) / 2 + it.points[0]
                     canvas.drawText(text, x, y, paint)
+                    canvas.restore()
                 }
             }
         }
