@@ -124,7 +124,7 @@ class NotificationFullScreenStyle(context: Context) : BaseStyleComponent(context
             R.styleable.NotificationFullScreen_eid_text_footer_action_font,
             R.font.roboto_bold
         ).resolveTypeface()
-        textFooterActionColor = context.resources.getColor(typedArray.getResourceId(R.styleable.NotificationFullScreen_eid_text_footer_color, textFooterActionColor))
+        textFooterActionColor = context.resources.getColor(typedArray.getResourceId(R.styleable.NotificationFullScreen_eid_text_footer_action_color, textFooterActionColor))
 
         // Platform white is used when the theme sets no background colour.
         backgroundColor = context.resources.getColor(typedArray.getResourceId(R.styleable.NotificationFullScreen_eid_full_screen_background_color, backgroundColor))
