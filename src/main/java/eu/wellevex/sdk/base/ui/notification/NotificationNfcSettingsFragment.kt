@@ -87,8 +87,9 @@ internal class NotificationNfcSettingsFragment : NotificationNfcSettingsBaseFrag
     override fun onResume() {
         super.onResume()
         // onResume also runs on first display, so the flag keeps feedback from firing before the
-        // button is tapped. The flag is never reset, so every later resume fires feedback again.
+        // button is tapped. The flag is cleared once feedback fires, so later resumes do not fire it again.
         if (isNfcSettingsOpened) {
+            isNfcSettingsOpened = false
             feedback.invoke()
         }
     }
