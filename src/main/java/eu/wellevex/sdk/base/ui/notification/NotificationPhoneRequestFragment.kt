@@ -128,6 +128,13 @@ class NotificationPhoneRequestFragment : NotificationPhoneRequestBaseFragment() 
                             )
                             telephoneLength = prefix.length
 
+                            val typedLength = numberPhone.text.trim().length
+                            cont.isEnabled = if (prefix.minLength == prefix.length) {
+                                typedLength == telephoneLength
+                            } else {
+                                prefix.minLength <= typedLength && typedLength <= prefix.length
+                            }
+
                             Glide.with(requireActivity())
                                 .load(item.icon)
                                 .override(Target.SIZE_ORIGINAL)
