@@ -114,7 +114,7 @@ class NotificationReadNFCFragment : Fragment() {
         // delivered, but only the most recent one.
         vm.listenNFCEvent()
 
-        vm.stageLiveData.observe(this) { stage ->
+        vm.stageLiveData.observe(viewLifecycleOwner) { stage ->
 
             when (stage.type) {
                 StageType.CHIP_DETECTION -> with(binding) {
@@ -134,7 +134,7 @@ class NotificationReadNFCFragment : Fragment() {
         }
 
         // On error, go back to chip detection and reset the remaining stages
-        vm.errorLiveData.observe(this) {
+        vm.errorLiveData.observe(viewLifecycleOwner) {
             // Chip detection goes back to its progress view, and every later stage returns to the
             // donut icon with its progress hidden.
             with(binding) {
