@@ -22,10 +22,12 @@ class FallbackMessages(@JvmField var errors: Map<String, LocalErrors> = HashMap(
 
     val typeToken = object : TypeToken<Map<String, LocalErrors>>() {}.type
 
-    errors = Gson().fromJson(
-      InputStreamReader(isStream, StandardCharsets.UTF_8),
-      typeToken
-    )
+    errors = InputStreamReader(isStream, StandardCharsets.UTF_8).use { reader ->
+      Gson().fromJson<Map<String, LocalErrors>>(
+        reader,
+        typeToken
+      )
+    }
   }
 
   /**
