@@ -78,7 +78,7 @@ class RepositoryImp(
                 streamingProtocol.invoke(protocol)
 
                 // Only the first query-string pair is passed on for the sticky session.
-                terms.control.connection.querystring?.toList()?.first()?.let { querystring ->
+                terms.control.connection.querystring?.toList()?.firstOrNull()?.let { querystring ->
                     stickySession.invoke(querystring.first, querystring.second)
                 }
 
