@@ -49,9 +49,9 @@ class PictureResultMapper(private val margin: Float) : Mapper<Pair<Result, Pictu
         if (maxY > model.second.height) maxY = model.second.height
         if (maxX > model.second.width) maxX = model.second.width
 
-        // The second value passed is maxY, not minY; width and height are spans, e.g. x 180..440
+        // The second value passed is minY, the top edge; width and height are spans, e.g. x 180..440
         // gives width 260.
-        val rectangle = Rectangle(minX, maxY, maxX - minX, maxY - minY)
+        val rectangle = Rectangle(minX, minY, maxX - minX, maxY - minY)
         // Each listed ZXing format maps to the BarcodeType of the same name; any other format
         // throws IllegalArgumentException.
         val barcodeType = when (model.first.barcodeFormat) {
