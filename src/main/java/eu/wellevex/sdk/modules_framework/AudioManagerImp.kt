@@ -2,6 +2,7 @@ package eu.wellevex.sdk.modules_framework
 
 import android.media.AudioManager
 import android.media.MediaPlayer
+import android.util.Log
 import eu.wellevex.sdk.domain.module.IAudioManager
 import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
 import eu.wellevex.sdk.domain.module.lifecycle.Lifecycle
@@ -26,7 +27,11 @@ class AudioManagerImp(
     @Suppress("DEPRECATION")
     override fun reproduceAudio(audioSource: String, audioLoaded: () -> Unit?) {
         audioLoaded()
-        mediaPlayer?.stop()
+        mediaPlayer?.apply {
+            stop()
+            release()
+        }
+        mediaPlayer = null
         // The loudspeaker is used only when no wired headset is plugged in.
         audioManager.isSpeakerphoneOn = !audioManager.isWiredHeadsetOn
         audioManager.requestAudioFocus(
@@ -51,9 +56,11 @@ class AudioManagerImp(
                 // finishes.
                 prepareAsync()
             } catch (ex: Exception) {
-                // Returning from apply still yields the player, so a player whose setup threw is
-                // still stored in mediaPlayer.
-                return@apply
+                // A player whose setup threw is released and not stored in mediaPlayer.
+                Log.e("AudioManagerImp", "Audio playback setup failed", ex)
+                release()
+                audioManager.abandonAudioFocus(audioFocusChangeListener)
+                return
             }
         }.also {
             mediaPlayer = it
