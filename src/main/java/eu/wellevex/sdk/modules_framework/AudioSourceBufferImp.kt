@@ -42,18 +42,20 @@ internal class AudioSourceBufferImp(
     override fun stop() {
         try {
             mediaRecorder?.stop()
-            mediaRecorder?.reset()
-            mediaRecorder?.release()
-        } catch (e: IllegalStateException){ }
+        } catch (e: RuntimeException){ }
+        mediaRecorder?.reset()
+        mediaRecorder?.release()
+        mediaRecorder = null
+        if (::inputAudioFile.isInitialized) inputAudioFile.close()
         deleteCacheFile()
     }
 
     override fun getMediaBuffer(): ByteArray {
         // The stream position carries over, so each call returns only bytes written since the last
-        // read. A copy goes to audio_part_1, audio_part_2 and so on, outside the deleted audio
-        // folder.
+        // read. A copy goes to audio_part_1, audio_part_2 and so on, inside the audio folder that
+        // is deleted on stop.
         return inputAudioFile.readBytes().apply {
-            File("$path/audio_part_$index").writeBytes(this)
+            File("$audioFolderPath/audio_part_$index").writeBytes(this)
             index++
         }
     }
