@@ -239,7 +239,7 @@ class GetCameraConfigImp(private val portrait: Boolean, private val screenSize: 
             val offsetSurface = surfaceSize.height - screenSize.height
             val ratio = surfaceSize.height.toFloat() / videoSize.height
             videoOffset = (offsetSurface / ratio).toInt()
-            videoHeight = currentPreviewSize.height - videoOffset
+            videoHeight = videoSize.height - videoOffset
         }
 
         // The top edge starts at half the hidden height, 40 in the example above.
