@@ -13,7 +13,7 @@ import eu.wellevex.sdk.domain.model.mapper.Mapper
 
 class PictureImageToBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
     override fun map(model: PictureImage): BinaryBitmap {
-        // One int per pixel, filled row by row with stride model.width.
+        // One int per pixel, filled row by row with the stride of the rotated width.
         val intArray = IntArray(model.width * model.height)
         val bitmap = BitmapFactory.decodeByteArray(model.data, 0, model.data.size)
 
@@ -22,7 +22,7 @@ class PictureImageToBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
 
         // Crops from 0,0 to the model size, then rotates by the model's rotation in degrees, with
         // filtering, so the code is read upright.
-        Bitmap.createBitmap(
+        val rotated = Bitmap.createBitmap(
             bitmap,
             0,
             0,
@@ -30,10 +30,11 @@ class PictureImageToBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
             model.height,
             matrix,
             true
-        ).getPixels(intArray, 0, model.width, 0, 0, model.width, model.height)
+        )
+        rotated.getPixels(intArray, 0, rotated.width, 0, 0, rotated.width, rotated.height)
 
         // HybridBinarizer turns the luminance into black and white for ZXing readers.
-        return BinaryBitmap(HybridBinarizer(RGBLuminanceSource(model.width, model.height, intArray)))
+        return BinaryBitmap(HybridBinarizer(RGBLuminanceSource(rotated.width, rotated.height, intArray)))
     }
 
     override fun inverseMap(model: BinaryBitmap): PictureImage {
