@@ -27,12 +27,20 @@ class ReadOtpImp(
                     emitter.onSuccess(smsMapper.map(message))
                 }
 
+            emitter.setCancellable {
+                try {
+                    context.unregisterReceiver(incomingSmsBroadcastReceiver)
+                } catch (e: IllegalArgumentException) {
+                    // Receiver was not registered or is already unregistered
+                }
+            }
+
             smsRetrieverClient.startSmsRetriever().apply {
                 // Passing SEND_PERMISSION means the exported receiver only accepts broadcasts from
                 // senders holding that permission.
                 addOnSuccessListener {
                     // Retriever started; listen for the incoming SMS
-                    context.registerReceiver(
+                    if (!emitter.isDisposed) context.registerReceiver(
                         incomingSmsBroadcastReceiver,
                         IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
                         SmsRetriever.SEND_PERMISSION,
