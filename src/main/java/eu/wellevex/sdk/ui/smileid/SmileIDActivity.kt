@@ -20,10 +20,10 @@ class SmileIDActivity: VideoIdServiceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Each event initialises the renderer with a newly created EGL context rather than the
+        // Each event initialises the renderer with the context of the
         // injected eglBase; the cast fails if surfaceView is not a SurfaceViewRenderer.
         vm.webRTCInitSurfaceView.observe(this) {
-            (surfaceView as SurfaceViewRenderer).init(EglBase.create().eglBaseContext, null)
+            (surfaceView as SurfaceViewRenderer).init(eglBase.eglBaseContext, null)
         }
     }
 
