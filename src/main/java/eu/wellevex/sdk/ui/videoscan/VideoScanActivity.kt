@@ -32,7 +32,7 @@ class VideoScanActivity : VideoIdServiceDocumentActivity() {
 
         // The cast throws ClassCastException unless surfaceView is a SurfaceViewRenderer.
         vm.webRTCInitSurfaceView.observe(this) {
-            (surfaceView as SurfaceViewRenderer).init(EglBase.create().getEglBaseContext(), null)
+            (surfaceView as SurfaceViewRenderer).init(eglBase.getEglBaseContext(), null)
         }
     }
 
