@@ -1213,12 +1213,12 @@ internal class VideoIdImp(
         if (delayMillis > 0) {
             // Assigning replaces the reference to any earlier timer, so only this one can be
             // cancelled through disposableSendAck.
+            val ackRequest = if (withAck) request else null
             disposableSendAck =
                 Single.just(0).delay(delayMillis, timeUnit, Schedulers.io()).subscribe { _ ->
                     audioManager.stopAudio()
-                    // The ack uses request as it is when the timer fires, which may be a later
-                    // event than the one that was shown.
-                    if (withAck) videoIdControlCommunication.controlSuccess(request)
+                    // The ack answers the event that was current when the timer was scheduled.
+                    ackRequest?.let { videoIdControlCommunication.controlSuccess(it) }
                     finish()
                 }
         }
