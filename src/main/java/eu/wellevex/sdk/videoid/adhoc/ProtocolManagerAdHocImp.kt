@@ -19,6 +19,7 @@ import eu.wellevex.sdk.videoid.model.VideoIdEvent
 import eu.wellevex.sdk.videoid.priority_send.IPrioritySend
 import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 
+import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,6 +43,7 @@ class ProtocolManagerAdHocImp(val streaming: IStreaming,
     private var idAudioTrack = 0
     private var period = 300L
     private var started = false
+    private var pendingStop: Future<*>? = null
 
     override fun switchCamera(): ISwitchCamera = cameraSource
 
@@ -63,6 +65,8 @@ class ProtocolManagerAdHocImp(val streaming: IStreaming,
 
     override fun streamingStart(width: Int, height: Int) {
         started = true
+        // A stop still queued by streamingStop ends the earlier stream now, before this one starts
+        if (pendingStop?.cancel(false) == true) streaming.stop()
         prioritySend.start()
         streaming.start(idAudioTrack, idVideoTrack, period, width, height, bitrate)
     }
@@ -83,7 +87,7 @@ class ProtocolManagerAdHocImp(val streaming: IStreaming,
         if (started) {
             prioritySend.stop()
             // Stop the stream only after one period so pending data can still go out
-            javaExecutor.queue(period, TimeUnit.MILLISECONDS) {
+            pendingStop = javaExecutor.queue(period, TimeUnit.MILLISECONDS) {
                 streaming.stop()
             }
             started = false
