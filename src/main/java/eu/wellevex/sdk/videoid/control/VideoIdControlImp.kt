@@ -108,7 +108,7 @@ class VideoIdControlImp(private val scanFrame: IScanFrame,
 		// Stop the blinking loop first, so a pending "on" step cannot light the flash again after
 		// this "off".
 		if (!disposableFlash.isDisposed)
-			disposableFlash.dispose()
+			disposableFlash.clear()
 
 		disposable
 			.add(flashModule
