@@ -95,7 +95,8 @@ open class VideoIdEventJsonDeserializer(private val isDebugMode: Boolean) :
         val dataJsonElement = jsonObject["data"]
 
         // Missing or empty data becomes a bare Object, so data is never null.
-        val dataObject: Any = if (dataJsonElement == null || dataJsonElement.asJsonObject.size() == 0) {
+        val dataObject: Any = if (dataJsonElement == null || dataJsonElement.isJsonNull ||
+            (dataJsonElement.isJsonObject && dataJsonElement.asJsonObject.size() == 0)) {
             Object()
         } else {
             when {
