@@ -24,7 +24,9 @@ class PrioritySendImp<T : ElementBase<*>>(
     val waitingObject: Any
 ) : IPrioritySend<T> {
 
+    @Volatile
     private var pause: Boolean = false
+    @Volatile
     private var stop: Boolean = true
 
     private var disposable: CompositeDisposable? = null
