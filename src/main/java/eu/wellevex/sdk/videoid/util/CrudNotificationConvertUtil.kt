@@ -122,7 +122,7 @@ class CrudNotificationConvertUtil {
                 } else null,
                 privacyText = crud.data.inputs?.biometricConsent?.label,
                 privacyAction = if (actions.containsKey("modalInfo")) {
-                    actionList[1].second.text
+                    actions["modalInfo"]!!.text
                 } else null,
                 privacyMedia = if (actions.containsKey("modalInfo")) {
                     // The modal is a generic media entry whose description is the modalInfo value
@@ -131,7 +131,7 @@ class CrudNotificationConvertUtil {
                         name = "code",
                         type = NotificationMediaType.UNKNOWN,
                         title = null,
-                        description = actionList[1].second.value,
+                        description = actions["modalInfo"]!!.value,
                         image = null,
                         animation = null,
                         audio = null,
