@@ -244,6 +244,7 @@ class ProtocolManagerWebRTCImp(
     override fun onDestroy() {
         streamingStop()
         mediaTurnOff()
+        disposable.clear()
     }
 
     override fun webRTCInitSurfaceView(): Completable = Completable.create {
