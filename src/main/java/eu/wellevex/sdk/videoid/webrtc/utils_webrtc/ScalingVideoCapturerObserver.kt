@@ -42,5 +42,8 @@ class ScalingVideoCapturerObserver(
         // copy, and only when targetHeight is 480.
         sink.onFrame(frame)
         downstream.onFrameCaptured(scaledFrame)
+        if (scaledFrame !== frame) {
+            scaledFrame.release()
+        }
     }
 }
