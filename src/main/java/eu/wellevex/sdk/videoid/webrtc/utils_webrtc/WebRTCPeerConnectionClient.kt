@@ -38,6 +38,7 @@ class WebRTCPeerConnectionClient(
     private var audioSource: AudioSource? = null
     private var localAudioTrack: AudioTrack? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
+    private var videoCapturer: VideoCapturer? = null
     private var remoteSinks: List<VideoSink> = emptyList()
     private var localSdp: SessionDescription? = null
     private var statsTimer: Timer? = null
@@ -65,6 +66,7 @@ class WebRTCPeerConnectionClient(
         onReady: () -> Unit
     ) {
         val factory = factory ?: return reportError("Peer connection factory not created")
+        releaseMedia()
         remoteSinks = remoteRenderers
         val source = factory.createVideoSource(capturer.isScreencast)
         videoSource = source
@@ -73,6 +75,7 @@ class WebRTCPeerConnectionClient(
         localAudioTrack = factory.createAudioTrack(AUDIO_TRACK_ID, audioSource!!)
         surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase?.eglBaseContext)
         val previewSink = VideoSink { frame -> localSinks.forEach { it.onFrame(frame) } }
+        videoCapturer = capturer
         capturer.initialize(
             surfaceTextureHelper,
             context.applicationContext,
@@ -156,6 +159,21 @@ class WebRTCPeerConnectionClient(
         peerConnection?.dispose()
         peerConnection = null
         localSdp = null
+    }
+
+    private fun releaseMedia() {
+        videoCapturer?.let { it.stopCapture(); it.dispose() }
+        videoCapturer = null
+        localVideoTrack?.dispose()
+        localVideoTrack = null
+        localAudioTrack?.dispose()
+        localAudioTrack = null
+        videoSource?.dispose()
+        videoSource = null
+        audioSource?.dispose()
+        audioSource = null
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
     }
 
     private fun reportError(description: String) {
