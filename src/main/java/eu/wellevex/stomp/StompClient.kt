@@ -181,6 +181,7 @@ class StompClient(
         notifyChannelListeners()
     }
 
+    @Synchronized
     private fun onLost(socket: WebSocket) {
         if (socket != webSocket) return
         val wasConnected = connected
@@ -204,6 +205,7 @@ class StompClient(
                 reconnectTask?.cancel(false)
                 webSocket?.cancel()
                 webSocket = null
+                reconnectTask = null
                 lifecycle.onNext(StompLifecycleEvent.CLIENT_DISCONNECT)
             } else if (!connected) {
                 lifecycle.onNext(StompLifecycleEvent.RECONNECTION_ATTEMPT)
