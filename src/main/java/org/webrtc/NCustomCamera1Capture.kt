@@ -82,13 +82,14 @@ open class NCustomCamera1Capture(
      * Moves the capture to the camera and preview size of config.
      */
     fun switchCamera(config: CameraConfig, switchEventsHandler: CameraVideoCapturer.CameraSwitchHandler) {
+        val previous = currentSession()
         closeSession()
         cameraId = config.cameraId
         width = config.previewResolution.width
         height = config.previewResolution.height
         running = true
         cameraSessionCreate()
-        if (::camera1Session.isInitialized) {
+        if (currentSession() !== previous) {
             switchEventsHandler.onCameraSwitchDone(config.sideCamera == CameraSide.FRONT)
         } else {
             switchEventsHandler.onCameraSwitchError("Camera ${config.cameraId} not available")
@@ -97,10 +98,17 @@ open class NCustomCamera1Capture(
 
     override fun switchCamera(switchEventsHandler: CameraVideoCapturer.CameraSwitchHandler?) {
         val front = !isFront(cameraId)
+        val next = firstCamera(front)
+        if (isFront(next) != front) {
+            switchEventsHandler?.onCameraSwitchError("No camera of the other facing")
+            return
+        }
+        val previous = currentSession()
         closeSession()
-        cameraId = firstCamera(front)
+        cameraId = next
         cameraSessionCreate()
-        switchEventsHandler?.onCameraSwitchDone(front)
+        if (currentSession() !== previous) switchEventsHandler?.onCameraSwitchDone(front)
+        else switchEventsHandler?.onCameraSwitchError("Camera $cameraId not available")
     }
 
     override fun switchCamera(switchEventsHandler: CameraVideoCapturer.CameraSwitchHandler?, cameraName: String) {
@@ -131,6 +139,9 @@ open class NCustomCamera1Capture(
     }
 
     override fun isScreencast() = false
+
+    private fun currentSession(): Camera1Session? =
+        if (::camera1Session.isInitialized) camera1Session else null
 
     private fun closeSession() {
         if (::camera1Session.isInitialized) camera1Session.stop()
