@@ -31,11 +31,14 @@ public class TipsLoadTask extends AsyncTask<String, Void, Void> {
         try {
             InputStream entrada = new URL(urls[0]).openStream();
             ByteArrayOutputStream contenido = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int leidos; (leidos = entrada.read(buffer)) > 0; ) {
-                contenido.write(buffer, 0, leidos);
+            try {
+                byte[] buffer = new byte[4096];
+                for (int leidos; (leidos = entrada.read(buffer)) > 0; ) {
+                    contenido.write(buffer, 0, leidos);
+                }
+            } finally {
+                entrada.close();
             }
-            entrada.close();
             JSONArray lista = new JSONArray(contenido.toString("UTF-8"));
             List<Tip> tips = new ArrayList<Tip>();
             for (int i = 0; i < lista.length(); i++) {
