@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public class Notificacion {
 	
 	/**
-	 * Values of the estado column. The counters treat anything other than kStatusLeida as unread.
-	 * selectNotificaciones hides kStatusBorrada.
+	 * Values of the estado column. The counters treat anything other than kStatusLeida and
+	 * kStatusBorrada as unread. selectNotificaciones hides kStatusBorrada.
 	 */
 	public static final int kStatusRecibida = 0;
 	public static final int kStatusRecibidaConfirmada = 1;
