@@ -41,7 +41,7 @@ public interface UsuariosDAO {
     void borrarAccesoServicio(AccesoServicios accesoServicios);
 
     @Delete
-    void borrarPermisoServicio(AccesoServicios permisoServicio);
+    void borrarPermisoServicio(PermisoServicio permisoServicio);
 
     @Update
     void actualizarUsuario(Usuario... usuarios);
