@@ -11,12 +11,11 @@ class ConsultaMisDatosDesafioWww12Callback(
         tipoAutenticacionUsuario: String, cookiesWww6Usuario: String, cookiesWww12Usuario: String,
         cookiesAppMovil: String, whiteList: String, blackList: String
     ) {
-        // The cookiesAppMovil parameter is not forwarded; fragment.data.cookiesAppMovil is sent
-        // instead.
+        // The cookiesAppMovil parameter supplied by the dialog is forwarded.
         fragment.viewModel.continueAfterDesafioWww12SinClavePin(
             webElement, fragment.data.language, nifUsuario, datoContrasteUsuario,
             tipoAutenticacionUsuario, cookiesWww6Usuario, cookiesWww12Usuario,
-            fragment.data.cookiesAppMovil, whiteList, blackList
+            cookiesAppMovil, whiteList, blackList
         )
         // Dismissal happens only after the view model call returns. If that call throws, the
         // dialog stays open.
