@@ -193,8 +193,9 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                     "-8" -> {
                         // -8
                         errorDniAzul = true
-                        // The two flags are kept mutually exclusive and stay set, so every later
-                        // Continuar sends "X" for the last error received.
+                        // The two flags are kept mutually exclusive and stay set until the NIF
+                        // text changes, so every later Continuar sends "X" for the last error
+                        // received.
                         errorNieAzul = false
                         DialogManager.getBasicDialog(
                             LanguageUtils.getAviso(data.language),
@@ -362,6 +363,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
                 charSequence: CharSequence?, start: Int, before: Int, count: Int
             ) {
                 resetInactiveTimer()
+                errorDniAzul = false; errorNieAzul = false
                 // This runs on every change, including the setText calls below. Under 9 characters
                 // resets the date and support fields, exactly 9 runs comprobarNif, and more than 9
                 // does nothing.
@@ -410,7 +412,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
             val calendar = Calendar.getInstance(timeZone)
 
             val datePicker = MaterialDatePicker.Builder.datePicker()
-                .setTitleText(LanguageUtils.getFechaDelDni(data.language))
+                .setTitleText(binding.tilNifDate.hint ?: LanguageUtils.getFechaDelDni(data.language))
                 .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
                 .build()
 
