@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import es.selbezo.pin24h.R
+import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
 import es.selbezo.pin24h.testutil.Cuenta.desbloquear
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /** Logging in on a web site by the QR code it shows: scanned with the camera, or opened as a link. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,18 @@ class QrTest : Dispositivo() {
         confirmar(main, "Seguridad Social")
         assertNotNull(Pantallas.dialogo(main, "AutenticacionRealizadaClaveDialogFragment"))
         assertEquals("confirmada", estado(qr))
+    }
+
+    @Test
+    fun aQrWhoseBodyIsNotBase64AsksToScanAgain() {
+        shadowOf(Pantallas.contexto as Application).grantPermissions(Manifest.permission.CAMERA)
+        val main = inicio()
+        pulsar(main, R.id.mbSinPeticionEscanearQr)
+        escanear(main, "0" + "A".repeat(157))
+
+        assertTrue(Pantallas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(textos(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(LanguageUtils.getMensajeReintentarEscaneoQr(Locale.getDefault().language)))
     }
 
     @Test
