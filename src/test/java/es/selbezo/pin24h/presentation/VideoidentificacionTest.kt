@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.provider.Settings
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
@@ -172,6 +173,16 @@ class VideoidentificacionTest {
 
         pulsar(main, R.id.mbContinuar)
         assertTrue(esperar { fragmento(main) is UserRegisteredOrNotClaveFragment })
+    }
+
+    @Test
+    fun aCountryPickedFromTheFilteredPrefixListIsTheOneShown() {
+        val main = hastaElTelefono(null)
+        val prefijo = main.findViewById<AutoCompleteTextView>(R.id.acTietCountryPrefix)!!
+        prefijo.setText("Fran")
+        assertTrue(esperar { prefijo.adapter.count in 1..3 })
+        prefijo.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals("+33 - Francia", prefijo.text.toString())
     }
 
     @Test
