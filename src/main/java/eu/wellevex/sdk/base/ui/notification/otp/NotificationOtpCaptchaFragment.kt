@@ -120,7 +120,7 @@ class NotificationOtpCaptchaFragment : NotificationOtpCaptchaBaseFragment() {
         vm.listenForOTP()
         // An OTP of any other length is ignored. Setting the text fires the watcher above, which
         // enables continue and hides the keyboard.
-        vm.otpLiveData.observe(this) { otp ->
+        vm.otpLiveData.observe(viewLifecycleOwner) { otp ->
             if (otp.length == notificationData.lengthOtp)
                 binding.inputPin.setText(otp)
         }
