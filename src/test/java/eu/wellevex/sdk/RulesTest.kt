@@ -13,6 +13,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.Action
 import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.DataNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.NotificationEvent
 import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.NotificationType
+import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.Others
 import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.Texts
 import eu.wellevex.sdk.modules.errorreport.model.mapper.ErrorMapper
 import eu.wellevex.sdk.videoid.model.MissingValueException
@@ -62,6 +63,28 @@ class RulesTest {
         val integrator = mapper.mapIntegratorEvent(failed)!!
         assertEquals("VideoID.Failed", integrator.name)
         assertEquals("""{"error":"Document.Expired","description":"Expired"}""", integrator.data)
+    }
+
+    @Test
+    fun eventsWithPlainOrNullDataAreRead() {
+        assertEquals("text", event("""{"id":7,"name":"Something.New","time":1,"ack":false,"data":"text"}""").data)
+        assertEquals(Any::class.java, event("""{"id":8,"name":"Phase.Start","time":1,"ack":false,"data":null}""").data.javaClass)
+    }
+
+    @Test
+    fun theListsPrivacyLinkIsItsModalInfoAction() {
+        val notification = NotificationEvent(
+            "Process.Requirements", NotificationType.list, Level.normal, true, 0,
+            DataNotification(
+                Texts("Title", null, null, null, null, null, null), null,
+                linkedMapOf("Continue" to Action("Continue", "continue", false), "close" to Action("Close", "close", false),
+                    "modalInfo" to Action("Privacy", "Privacy text", false)),
+                null, Others(emptyList(), null, null)
+            )
+        )
+        val screen = CrudNotificationConvertUtil().toList(notification, "Cancel")
+        assertEquals("Privacy", screen.privacyAction)
+        assertEquals("Privacy text", screen.privacyMedia!!.description)
     }
 
     @Test
