@@ -117,7 +117,7 @@ object Castellano {
 Parte de los datos que usted facilita en el uso de la aplicación se almacenan o envían a los servidores de la Sede Electrónica de la Agencia Tributaria que está regulada por la Resolución de 28 de diciembre de 2009, de la Presidencia de la Agencia Estatal de Administración Tributaria, por la que se crea la sede electrónica y se regulan los registros electrónicos de la Agencia Estatal de Administración Tributaria publicada en el (BOE 29 de diciembre de 2009). Los dominios de la Sede que se utilizan para enviar los datos son:
 
 https://www2.agenciatributaria.gob.es/
-https//www6.agenciatributaria.gob.es/
+https://www6.agenciatributaria.gob.es/
 https://www9.agenciatributaria.gob.es/
 https://www12.agenciatributaria.gob.es/
 http://www*.agenciatributaria.gob.es/
