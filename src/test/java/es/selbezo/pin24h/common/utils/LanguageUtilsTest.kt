@@ -22,4 +22,9 @@ class LanguageUtilsTest {
         assertEquals(Castellano.ACCEDA_GESTION, LanguageUtils.getAccedaGestion("ca"))
         assertEquals(Castellano.AYUDA_NIE_1, LanguageUtils.getAyudaNie1("eu"))
     }
+
+    @Test
+    fun theTriesLeftKeepASpaceBetweenTheCountAndTheWord() {
+        assertEquals(". There are 2 retries.", LanguageUtils.getQueda("en") + 2 + LanguageUtils.getReintentos("en"))
+    }
 }
