@@ -2,9 +2,12 @@ package es.selbezo.pin24h.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import es.selbezo.pin24h.presentation.activities.crash.CrashActivity
 import es.selbezo.pin24h.presentation.activities.loadingconfiguration.LoadingConfigurationActivity
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.scan.QrScannerActivity
+import es.selbezo.pin24h.presentation.base.BaseActivity
 import es.selbezo.pin24h.presentation.model.LoadingConfigurationData
 import es.selbezo.pin24h.presentation.model.MainData
 import es.selbezo.pin24h.presentation.model.QrScannerData
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Rules the start flow and the QR job rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +51,27 @@ class ReglasPresentacionTest {
         val limpio = shadowOf(otra).nextStartedActivity
         assertEquals(LoadingConfigurationActivity::class.java.name, limpio.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, limpio.flags)
+    }
+
+    @Test
+    fun aLoadingIndicatorHiddenJustBeforeAPauseIsGoneAfterTheResume() {
+        // The app is on screen (Robolectric starts no process-lifecycle provider to tell it).
+        ClaveApplication.isInForeground = true
+        try {
+            val pantalla = Pantallas.abrir(CrashActivity::class.java)
+            val looper = shadowOf(Looper.getMainLooper())
+            pantalla.showLoading()
+            looper.idleFor(Duration.ofMillis(700))
+            assertTrue(BaseActivity.loadingDialog!!.isShowing)
+
+            // Hidden before its minimum time is up, so the hide waits; the screen pauses meanwhile.
+            pantalla.hideLoading()
+            Pantallas.controlador(pantalla)!!.pause().resume()
+            looper.idleFor(Duration.ofMillis(600))
+            assertFalse(BaseActivity.loadingDialog!!.isShowing)
+        } finally {
+            ClaveApplication.isInForeground = false
+        }
     }
 
     @Test
