@@ -57,7 +57,7 @@ class BasicDialogFragment : Hilt_BasicDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogBasicBinding.inflate(inflater, container, false)
         return binding.root
     }
