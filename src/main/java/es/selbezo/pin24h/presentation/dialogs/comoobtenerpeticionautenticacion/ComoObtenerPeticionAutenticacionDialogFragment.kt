@@ -52,7 +52,7 @@ class ComoObtenerPeticionAutenticacionDialogFragment : Hilt_ComoObtenerPeticionA
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogComoObtenerPeticionAutenticacionBinding.inflate(inflater, container, false)
         return binding.root
     }
