@@ -46,7 +46,7 @@ class ContrasenaCertificadoDialogFragment : Hilt_ContrasenaCertificadoDialogFrag
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DialogContraseniaCertificadoBinding.inflate(inflater, container, false)
         return binding.root
     }
