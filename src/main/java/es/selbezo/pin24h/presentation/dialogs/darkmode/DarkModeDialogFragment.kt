@@ -58,7 +58,7 @@ class DarkModeDialogFragment : Hilt_DarkModeDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         if (_binding == null) {
             _binding = DialogDarkModeBinding.inflate(inflater, container, false)
