@@ -53,7 +53,7 @@ class SeleccionIdiomaDialogFragment: Hilt_SeleccionIdiomaDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         // Reuses the view already inflated by onCreateDialog, which is the one the dialog shows.
         _binding?.let { return it.root }
         _binding = DialogSeleccionIdiomaBinding.inflate(inflater, container, false)
