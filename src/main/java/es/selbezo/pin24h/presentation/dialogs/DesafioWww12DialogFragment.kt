@@ -71,7 +71,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         return inflater.inflate(R.layout.fragment_desafio_www12_dialog, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
