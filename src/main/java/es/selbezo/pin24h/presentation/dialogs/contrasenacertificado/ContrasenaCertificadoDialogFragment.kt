@@ -94,7 +94,7 @@ class ContrasenaCertificadoDialogFragment : Hilt_ContrasenaCertificadoDialogFrag
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back and outside taps cannot dismiss it. The toolbar navigation and the cancel button
         // are the only exits.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return dialog
     }
