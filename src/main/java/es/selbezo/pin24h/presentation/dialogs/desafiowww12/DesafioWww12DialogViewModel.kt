@@ -81,9 +81,10 @@ class DesafioWww12DialogViewModel @Inject constructor(private val autenticaDniNi
                 )
                 val result = autenticaDniNieContrasteHUseCase.callAutenticaDniNieContrasteH(request)
 
-                // Loading is hidden before the state request, so that second call runs with no
-                // indicator shown.
-                hideLoading(loading)
+                // Hidden here only when the state request will not run.
+                if(result.status != "OK" || result.respuesta?.cookiesWww12.isNullOrEmpty()){
+                    hideLoading(loading)
+                }
 
                 if(result.status == "OK"){
                     // A null respuesta on OK ends here with no message posted; loading has already
@@ -100,6 +101,8 @@ class DesafioWww12DialogViewModel @Inject constructor(private val autenticaDniNi
                             DeviceUtils.tokenExteriores,true,
                             null)
                         val response = claveRequestStateUseCase.callClaveRequestState(requestState)
+
+                        hideLoading(loading)
 
                         if(response.status == "OK"){
                             response.respuesta?.let {
