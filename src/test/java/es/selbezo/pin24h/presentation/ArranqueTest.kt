@@ -122,6 +122,19 @@ class ArranqueTest {
     }
 
     @Test
+    fun theNoticeOfAForgottenDeviceOutlivesARotation() {
+        Pantallas.llavero.apply {
+            saveNifUsuario("45678901G")
+            saveIdDispositivo("disp-otro")
+        }
+        val main = arrancar(MainActivity::class.java) as MainActivity
+        assertNotNull(Pantallas.dialogo(main, "NotActiveDeviceDialogFragment"))
+
+        val nueva = Pantallas.controlador(main)!!.recreate().get() as MainActivity
+        assertNotNull(Pantallas.dialogo(nueva, "NotActiveDeviceDialogFragment"))
+    }
+
+    @Test
     fun credentialsOfAnOlderVersionLeadToTheMigration() {
         Pantallas.contexto.getSharedPreferences("ClaveAuthentication", 0).edit()
             .putString("a", "1").putString("b", "2").putString("c", "3").commit()
