@@ -249,7 +249,7 @@ public class GestionPerfilesFragment extends ListFragment implements LoaderManag
 					builder.setTitle(mensajeTitulo)
 						// Mostrar el mensaje para el usuario
 						.setMessage(mensajeBody)
-						.setPositiveButton(2131361960, new DialogInterface.OnClickListener() {
+						.setPositiveButton(R.string.aceptar, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int id) {
 								dialog.cancel();
@@ -481,7 +481,7 @@ public class GestionPerfilesFragment extends ListFragment implements LoaderManag
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle(getResources().getString(R.string.error_dialog_titulo))
 			.setMessage(mensajeErrores)
-			.setPositiveButton(2131361960, new DialogInterface.OnClickListener() {
+			.setPositiveButton(R.string.aceptar, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.cancel();
