@@ -11,6 +11,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import es.selbezo.pin24h.common.Constants
 import es.selbezo.pin24h.common.LogManager
 import es.selbezo.pin24h.common.utils.DeviceUtils
 import es.selbezo.pin24h.common.utils.StringUtils
@@ -308,7 +309,7 @@ class KeyChainManager(private val context: Context, private val preferencesManag
         // The key comes from PBKDF2 with 1000 iterations and a 128-bit output, so it is an AES-128
         // key. The passphrase, salt bytes, iteration count and length all feed into it, and
         // changing any of them gives a different key.
-        val spec = PBEKeySpec(passphrase.toCharArray(), hexStringToByteArray(salt), 1000,128)
+        val spec = PBEKeySpec(passphrase.toCharArray(), hexStringToByteArray(salt), Constants.ITERATION_COUNT, Constants.KEY_LENGTH)
         val tmp = factory.generateSecret(spec)
         return SecretKeySpec(tmp.encoded, "AES")
     }
