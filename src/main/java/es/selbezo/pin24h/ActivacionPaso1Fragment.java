@@ -101,8 +101,8 @@ public class ActivacionPaso1Fragment extends FormularioFragment implements OnDat
 		inicializarBotonEnviar(rootView);
 
 		try {
-			eulaText = (String) new LiteralesFetchTask(this, (byte) 0)
-					.execute(new String[]{ (String) Conector.urlLiterales.get(Conector.entorno) }).get();
+			eulaText = new LiteralesFetchTask(this, (byte) 0)
+					.execute(Conector.urlLiterales.get(Conector.entorno)).get();
 		} catch (Exception e) {
 			e.printStackTrace();
 			MisLogs.logException(e);
