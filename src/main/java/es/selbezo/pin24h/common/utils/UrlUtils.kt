@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
@@ -126,7 +127,7 @@ object UrlUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             // Failures are only logged, so the caller gets no sign that nothing was opened.
-            LogManager.log(UrlUtils::class.java.name, e.message.toString(), false, 6)
+            LogManager.log(UrlUtils::class.java.name, e.message.toString(), false, Log.ERROR)
         }
     }
 

@@ -386,7 +386,7 @@ open class BaseActivity: AppCompatActivity() {
                             super.onAuthenticationError(errorCode, errString)
                             LogManager.log(MainActivity::class.java.name,
                                 "BiometricManager - onAuthenticationError() - errorCode = " + errorCode + " (" + errString + ")",
-                                true, 6)
+                                true, Log.ERROR)
                             // aqui recibimos los errores:
                             // BiometricPrompt.ERROR_NEGATIVE_BUTTON   -> boton negativo
                             if (errorCode != BiometricPrompt.ERROR_LOCKOUT
@@ -410,7 +410,7 @@ open class BaseActivity: AppCompatActivity() {
                         override fun onAuthenticationFailed() {
                             super.onAuthenticationFailed()
                             LogManager.log(BaseActivity::class.java.name,
-                                "BiometricManager - onAuthenticationFailed()", true, 6)
+                                "BiometricManager - onAuthenticationFailed()", true, Log.ERROR)
                         }
                     }
 

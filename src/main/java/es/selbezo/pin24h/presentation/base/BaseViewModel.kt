@@ -3,6 +3,7 @@ package es.selbezo.pin24h.presentation.base
 import android.app.KeyguardManager
 import android.content.Context
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -563,7 +564,7 @@ open class BaseViewModel @Inject constructor(
      */
     private suspend fun manageKoResponseInternal(className: String, response: ServerResponse) {
         withContext(Dispatchers.IO) {
-            LogManager.log(className, response.mensaje ?: "Mensaje de servidor vacio", response.crashlytics == "S", 6)
+            LogManager.log(className, response.mensaje ?: "Mensaje de servidor vacio", response.crashlytics == "S", Log.ERROR)
 
             // Codes 105 and 109 delete the stored user, blank the device id and drop the client
             // certificate choices.

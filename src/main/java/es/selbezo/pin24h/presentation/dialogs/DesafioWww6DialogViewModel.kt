@@ -1,5 +1,6 @@
 package es.selbezo.pin24h.presentation.dialogs
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -135,7 +136,7 @@ class DesafioWww6DialogViewModel @Inject constructor(
 
     fun manageKoResponse(response: ServerResponse, className: String) {
         // A null mensaje is logged as a fixed text, but the posted ServerMessage keeps the null.
-        LogManager.log(className, response.mensaje ?: "Mensaje de servidor vacio", response.crashlytics == "S", 6)
+        LogManager.log(className, response.mensaje ?: "Mensaje de servidor vacio", response.crashlytics == "S", Log.ERROR)
         // Con el codigo de error 25 se eliminan los datos del usuario
         if(response.codigo_error == "25") {
             // The user is deleted before the message is posted, so observers react after the data

@@ -944,7 +944,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                             fragment.copiarCodigoSmsRecibido(StringUtils.extractCodeActivationFromSms(smsMessage!!))
                         }
                     } catch(e: Exception) {
-                        LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, 6)
+                        LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, Log.ERROR)
                     }
 
                 }
@@ -962,7 +962,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                         val fragment = supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
                         (fragment as ClaveDeviceActiveFragment).onCodeReader(qrCode)
                     } catch(e: Exception) {
-                        LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, 6)
+                        LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, Log.ERROR)
                     }
 
                 }
@@ -985,7 +985,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                         fragment.manageVideoIdentificationResult(videoId, "", "")
                     }
                 } catch(e: Exception) {
-                    LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, 6)
+                    LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, Log.ERROR)
                 }
 
             }
@@ -1007,7 +1007,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                         fragment.manageVideoIdentificationResult("", errorCode, errorMessage)
                     }
                 } catch(e: Exception) {
-                    LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, 6)
+                    LogManager.log(MainActivity::class.java.name, e.stackTraceToString(), true, Log.ERROR)
                 }
 
             }
@@ -1033,19 +1033,19 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
                 // The result is stored before the checks so showVideoIdentificationErrorDialog can
                 // read it later; only the first failing reason is logged, camera before bandwidth.
                 if (!checkVideoIdentificationData.checkPassed) {
-                    LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_ERROR", true, 6)
+                    LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_ERROR", true, Log.ERROR)
 
                     if (!checkVideoIdentificationData.cameraPassed) {
-                        LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_FALSE_CAMERA", true, 6)
+                        LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_FALSE_CAMERA", true, Log.ERROR)
                     } else if (!checkVideoIdentificationData.bandwidthPassed) {
-                        LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_FALSE_BANDWIDTH", true, 6)
+                        LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_FALSE_BANDWIDTH", true, Log.ERROR)
                     }
                 }
 
             }
 
         } catch(e: Exception) {
-            LogManager.log(MainActivity::class.java.name, Log.getStackTraceString(e), true, 6)
+            LogManager.log(MainActivity::class.java.name, Log.getStackTraceString(e), true, Log.ERROR)
         }
     }
 
@@ -1116,7 +1116,7 @@ class MainActivity : Hilt_MainActivity(), NfcAdapter.ReaderCallback {
             // Request code 6 sends the result to the video branch of onActivityResult.
             ActivityCompat.startActivityForResult(this, intent, 6, Bundle())
         } catch(e: Exception) {
-            LogManager.log(MainActivity::class.java.name, Log.getStackTraceString(e), true, 6)
+            LogManager.log(MainActivity::class.java.name, Log.getStackTraceString(e), true, Log.ERROR)
         }
     }
 

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.activities.migrateclave
 
 import android.app.Activity
+import android.util.Log
 import es.selbezo.pin24h.presentation.base.BaseActivity
 import android.app.KeyguardManager
 import android.content.Context
@@ -82,7 +83,7 @@ class MigrateClaveActivity : Hilt_MigrateClaveActivity() {
                             MigrateClaveActivity::class.java.name,
                             "BiometricManager - onAuthenticationError() - errorCode = ${errorCode} (${errString})",
                             true,
-                            6
+                            Log.ERROR
                         )
 
                         // Lockout, user cancel and negative-button errors end the flow here with
@@ -109,7 +110,7 @@ class MigrateClaveActivity : Hilt_MigrateClaveActivity() {
                             MigrateClaveActivity::class.java.name,
                             "BiometricManager - onAuthenticationFailed()",
                             true,
-                            6
+                            Log.ERROR
                         )
                     }
                 })

@@ -12,6 +12,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.style.ImageSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -429,7 +430,7 @@ class DeviceActivationFragment : Hilt_DeviceActivationFragment() {
             // instead of crashing.
             DeviceUtils.hideSoftKeyboard(activity!!, binding.tietCodigoActivacion)
         } catch (e: Exception) {
-            LogManager.log(DeviceActivationFragment::class.java.name, e.message.toString(), false, 3)
+            LogManager.log(DeviceActivationFragment::class.java.name, e.message.toString(), false, Log.DEBUG)
         }
     }
 }

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.useridentification
 
 import android.content.DialogInterface
+import android.util.Log
 import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
@@ -560,7 +561,7 @@ class UserIdentificationFragment : Hilt_UserIdentificationFragment() {
                 UserIdentificationFragment::class.java.name,
                 e.message.toString(),
                 false,
-                3)
+                Log.DEBUG)
         }
     }
 

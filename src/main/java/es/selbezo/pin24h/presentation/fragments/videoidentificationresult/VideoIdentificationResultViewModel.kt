@@ -1,5 +1,6 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationresult
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import es.selbezo.pin24h.common.LogManager
@@ -169,7 +170,7 @@ class VideoIdentificationResultViewModel @Inject constructor(
                             VideoIdentificationResultViewModel::class.java.name,
                             "DUPLICADO REQUEST_VIDEO_IDENTIFICATION " + DateUtils.getNow() + " " + videoId1,
                             true,
-                            3
+                            Log.DEBUG
                         )
                     }
                 }

@@ -1,6 +1,7 @@
 package es.selbezo.pin24h.presentation.fragments.videoidentificationtermsconditions
 
 import android.content.DialogInterface
+import android.util.Log
 import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -241,7 +242,7 @@ class VideoidentificationTermsConditionsFragment :
             val checkVideoIdentificationData = (activity as MainActivity).checkVideoIdentificationData
             if (checkVideoIdentificationData == null) {
                 // Si no hay resultado, seguimos como si estuviera OK
-                LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_PENDING", true, 6)
+                LogManager.log(MainActivity::class.java.name, "CHECKVIDEOID_PENDING", true, Log.ERROR)
 
                 startVideoIdentification()
             } else if (checkVideoIdentificationData.checkPassed) {
