@@ -362,7 +362,7 @@ object UrlUtils {
      * @return true if contains aut for www6
      */
     fun detectNeedCookiesWww6(url: String): Boolean {
-        var hasAutWwww6 = false
+        var hasAutWww6 = false
         try {
             val validUrl = url.toUri()
             if (validUrl.host != null) {
@@ -370,21 +370,21 @@ object UrlUtils {
                 // These prefixes include "?ref=", so they match only when ref is the first query
                 // parameter.
                 if (url.startsWith("https://www12.agenciatributaria.gob.es/wlpl/OVCT-CXEW/ObtenerPin?ref=")) {
-                    hasAutWwww6 = true
+                    hasAutWww6 = true
                 } else if (url.startsWith("https://www12.agenciatributaria.gob.es/wlpl/MOVI-P24H/ObtenerClaveMovil?ref=")) {
-                    hasAutWwww6 = true
+                    hasAutWww6 = true
                 } else if (url.startsWith("https://www12.agenciatributaria.gob.es/wlpl/OVCT-CXEW/SelectorAcceso")) {
                     // A "P" anywhere in "aut" is enough, case-sensitive, even together with "C" or
                     // "D".
                     if (aut != null && aut.contains("P")) {
-                        hasAutWwww6 = true
+                        hasAutWww6 = true
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return hasAutWwww6
+        return hasAutWww6
     }
 
     /**
