@@ -9,21 +9,20 @@ import es.selbezo.pin24h.presentation.dialogs.confirmarpeticionclavemovil.IConfi
  *
  * @property fragment fragment donde se presenta la vista ClaveDeviceActive.
  */
-class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFragment) :
+class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFragment) :
     IConfirmarPeticionClaveMovilDialogCallback {
 
     /**
      * Acción que se realiza al hacer click en el botón "Confirmar" del Dialog.
      */
     override fun onConfirmarClicked() {
-        // Dismissed before the unlock check, so the dialog stays closed even if the check never
-        // runs the block.
+        // Closed before the unlock check, so it stays closed even if the check never calls back.
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         (fragment.activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(
             fragment.requireContext(),
         ) {
-            // Runs only as the check's callback. codigoIdP and tokenClaveMovil must be non-null by
-            // now, or the !! throws NullPointerException.
+            // Only reached through the check's callback. codigoIdP and tokenClaveMovil must be
+            // set, since !! throws on null.
             fragment.viewModel.confirmarPeticionAeat(
                 fragment.data.nifUsuario,
                 fragment.data.idDispositivo,
@@ -38,8 +37,7 @@ class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiv
      */
     override fun onCancelarClicked() {
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
-        // For any tipoPeticion other than exactly "Q", cancelling only closes the dialog and no
-        // new query is made.
+        // Only exactly "Q" triggers a new AEAT and GISS query. Other types just close the dialog.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS
             fragment.viewModel.consultarAEATyGISS(
@@ -54,7 +52,7 @@ class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiv
      */
     override fun onCloseClicked() {
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
-        // Same rule as cancel: the "X" button and "Cancelar" behave identically.
+        // Same handling as "Cancelar": closing with "X" is treated as a cancel.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS
             fragment.viewModel.consultarAEATyGISS(

@@ -9,20 +9,21 @@ import es.selbezo.pin24h.presentation.dialogs.confirmarpeticionclavemovil.IConfi
  *
  * @property fragment fragment donde se presenta la vista ClaveDeviceActive.
  */
-class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFragment) :
+class ObservableConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFragment) :
     IConfirmarPeticionClaveMovilDialogCallback {
 
     /**
      * Acción que se realiza al hacer click en el botón "Confirmar" del Dialog.
      */
     override fun onConfirmarClicked() {
-        // Closed before the unlock check, so it stays closed even if the check never calls back.
+        // Dismissed before the unlock check, so the dialog stays closed even if the check never
+        // runs the block.
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
         (fragment.activity as MainActivity).comprobarFactorAutenticacionYSolicitarDesbloqueo(
             fragment.requireContext(),
         ) {
-            // Only reached through the check's callback. codigoIdP and tokenClaveMovil must be
-            // set, since !! throws on null.
+            // Runs only as the check's callback. codigoIdP and tokenClaveMovil must be non-null by
+            // now, or the !! throws NullPointerException.
             fragment.viewModel.confirmarPeticionAeat(
                 fragment.data.nifUsuario,
                 fragment.data.idDispositivo,
@@ -37,7 +38,8 @@ class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFra
      */
     override fun onCancelarClicked() {
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
-        // Only exactly "Q" triggers a new AEAT and GISS query. Other types just close the dialog.
+        // For any tipoPeticion other than exactly "Q", cancelling only closes the dialog and no
+        // new query is made.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS
             fragment.viewModel.consultarAEATyGISS(
@@ -52,7 +54,7 @@ class EventsConfirmarPeticionCallback(private val fragment: ClaveDeviceActiveFra
      */
     override fun onCloseClicked() {
         fragment.confirmarPeticionClaveMovilDialog?.dismiss()
-        // Same handling as "Cancelar": closing with "X" is treated as a cancel.
+        // Same rule as cancel: the "X" button and "Cancelar" behave identically.
         if (fragment.peticionPendiente.tipoPeticion == "Q") {
             // Para peticiones de tipo "Q" se vuelve a consultar AEAT y GISS
             fragment.viewModel.consultarAEATyGISS(
