@@ -468,7 +468,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
             it?.let {
                 // The listener is attached before the animation starts so it sees the end of this
                 // run.
-                notificationTextAnimationOut.setAnimationListener(VideoIdServiceActivity_setListener_16_1(this))
+                notificationTextAnimationOut.setAnimationListener(HideNotificationTextAnimationListener(this))
                 binding.notificationTextView.startAnimation(notificationTextAnimationOut)
             }
         })
@@ -479,7 +479,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     it.data?.let { data ->
                         val descriptionNotification = customDescriptionNotification ?: NotificationDescriptionFragment.newInstance()
                         descriptionNotification.notificationData = data
-                        descriptionNotification.feedback = VideoIdServiceActivity_setListener_17_1_1_notification_1_1(this)
+                        descriptionNotification.feedback = DescriptionNotificationAckAndClose(this)
                         showNotification(descriptionNotification)
                     }
                 }
@@ -493,9 +493,9 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val multimediaNotification = customMultimediaNotification ?: NotificationMultimediaFragment.newInstance()
                         multimediaNotification.notificationData = data
-                        multimediaNotification.feedback = VideoIdServiceActivity_setListener_18_1_1_notification_1_1(this)
-                        multimediaNotification.feedbackFooter = VideoIdServiceActivity_setListener_18_1_1_notification_1_2(this)
-                        multimediaNotification.feedbackClose = VideoIdServiceActivity_setListener_18_1_1_notification_1_3(this)
+                        multimediaNotification.feedback = MultimediaNotificationButtonAckAndClose(this)
+                        multimediaNotification.feedbackFooter = MultimediaNotificationFooterAckAndClose(this)
+                        multimediaNotification.feedbackClose = MultimediaNotificationCloseBackPress(this)
                         showNotification(multimediaNotification)
                     }
 
@@ -510,7 +510,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val hologramMediaNotification = getCustomHologramMediaNotification(it) ?: HologramMediaNotificationFactory.newInstance(it)
 
-                        hologramMediaNotification.feedbackFooter = VideoIdServiceActivity_setListener_19_1_1_notification_1_1(this)
+                        hologramMediaNotification.feedbackFooter = HologramNotificationFooterAckAndClose(this)
                         showNotification(hologramMediaNotification)
                     }
                 }
@@ -523,7 +523,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                     resource.data?.let {
                         isCloseSwipeEnabled = false
                         val notificationPermissionDenied = NotificationPermissionDeniedFragment.newInstance(it)
-                        notificationPermissionDenied.feedbackFooter = VideoIdServiceActivity_setListener_20_1_1_notification_1_1(this)
+                        notificationPermissionDenied.feedbackFooter = PermissionDeniedFooterResetVideoId(this)
                         showNotification(notificationPermissionDenied)
                     }
                 }
@@ -550,9 +550,9 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val warningNotification = customWarningNotification ?: NotificationWarningFragment.newInstance()
                         warningNotification.notificationData = warning
-                        warningNotification.feedback = VideoIdServiceActivity_setListener_22_1_1_notification_1_1(this, resource)
-                        warningNotification.feedbackFooter = VideoIdServiceActivity_setListener_22_1_1_notification_1_2(this, resource)
-                        warningNotification.feedbackClose = VideoIdServiceActivity_setListener_22_1_1_notification_1_3(this)
+                        warningNotification.feedback = MediaWarningButtonAckAndClose(this, resource)
+                        warningNotification.feedbackFooter = MediaWarningFooterAckAndClose(this, resource)
+                        warningNotification.feedbackClose = MediaWarningCloseBackPress(this)
                         showNotification(warningNotification)
                     }
                 }
@@ -576,9 +576,9 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
 
                         val errorNotification = customErrorNotification ?: NotificationErrorFragment.newInstance()
                         errorNotification.notificationData = error.mediaError
-                        errorNotification.feedback = VideoIdServiceActivity_setListener_23_1_1_notification_1_1(this)
-                        errorNotification.feedbackFooter = VideoIdServiceActivity_setListener_23_1_1_notification_1_2(this)
-                        errorNotification.feedbackClose = VideoIdServiceActivity_setListener_23_1_1_notification_1_3(this)
+                        errorNotification.feedback = MediaErrorButtonResetVideoId(this)
+                        errorNotification.feedbackFooter = MediaErrorFooterBackPress(this)
+                        errorNotification.feedbackClose = MediaErrorCloseBackPress(this)
                         showNotification(errorNotification)
                     }
 
@@ -599,10 +599,10 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val otpCaptchaNotification = customOtpCaptchaNotification ?: NotificationOtpCaptchaFragment.newInstance()
                         otpCaptchaNotification.notificationData = data
-                        otpCaptchaNotification.feedback1 = VideoIdServiceActivity_setListener_25_1_1_1_1(this, it)
+                        otpCaptchaNotification.feedback1 = OtpCaptchaSendCaptchaAndClose(this, it)
                         // The second action is wired only when the data carries a second button.
                         if (data.actionButton2 != null) {
-                            otpCaptchaNotification.feedback2 = VideoIdServiceActivity_setListener_25_1_1_1_2(this, it)
+                            otpCaptchaNotification.feedback2 = OtpCaptchaSecondButtonAckAndClose(this, it)
                         }
                         showNotification(otpCaptchaNotification)
                     }
@@ -618,7 +618,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val textCaptchaNotification = customTextCaptchaNotification ?: NotificationTextCaptchaFragment.newInstance()
                         textCaptchaNotification.notificationData = data
-                        textCaptchaNotification.feedback = VideoIdServiceActivity_setListener_26_1_1_1_1(this, it)
+                        textCaptchaNotification.feedback = TextCaptchaSendCaptchaAndClose(this, it)
                         showNotification(textCaptchaNotification)
                     }
                 }
@@ -632,7 +632,7 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = true
                         val modalNotification = customModalNotification ?: NotificationModalFragment.newInstance()
                         modalNotification.notificationData = data
-                        modalNotification.feedback = VideoIdServiceActivity_setListener_27_1_1_modal_1_1(this, it)
+                        modalNotification.feedback = ModalNotificationAckAndFullScreen(this, it)
                         modalNotification.isCancelable = false
                         modalNotification.show(supportFragmentManager, "modal")
                     }
@@ -647,8 +647,8 @@ abstract class VideoIdServiceActivity : SwipeActivity(), PreviewImageListener, F
                         isCloseSwipeEnabled = false
                         val listNotification = customListNotification ?: NotificationListFragment.newInstance()
                         listNotification.notificationData = data
-                        listNotification.feedbackinput = VideoIdServiceActivity_setListener_28_1_1_1_1(this, it)
-                        listNotification.feedback = VideoIdServiceActivity_setListener_28_1_1_1_2(this, it)
+                        listNotification.feedbackinput = ListNotificationSendConsentAndClose(this, it)
+                        listNotification.feedback = ListNotificationAckWithoutConsent(this, it)
                         listNotification.feedbackClose = BackPressedAction(this)
                         listNotification.action = ShowPrivacyModal(this, it)
                         showNotification(listNotification)

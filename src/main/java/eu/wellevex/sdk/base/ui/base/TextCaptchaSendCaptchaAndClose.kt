@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationTextCaptcha
 
 /** Handles the primary button of the text-captcha notification. */
-class VideoIdServiceActivity_setListener_26_1_1_1_1(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationTextCaptcha>) : (String) -> Unit {
+class TextCaptchaSendCaptchaAndClose(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationTextCaptcha>) : (String) -> Unit {
     override fun invoke(captcha: String) {
         // The payload has the same shape as the OTP captcha: the typed text under "captcha", with
         // actionButton used without a null assertion.

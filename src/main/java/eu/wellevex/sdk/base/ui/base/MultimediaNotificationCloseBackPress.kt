@@ -3,7 +3,7 @@ package eu.wellevex.sdk.base.ui.base
 import android.util.Log
 
 /** Handles close button clicks by backing out of the activity. */
-class VideoIdServiceActivity_setListener_18_1_1_notification_1_3(private val activity: VideoIdServiceActivity) : () -> Unit {
+class MultimediaNotificationCloseBackPress(private val activity: VideoIdServiceActivity) : () -> Unit {
     override fun invoke() {
         Log.d(VideoIdServiceActivity.TAG, "feedbackClose")
         // Closes through normal back handling and sends no acknowledgement.

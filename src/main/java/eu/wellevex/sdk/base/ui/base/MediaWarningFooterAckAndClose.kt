@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationMediaWarning
 
 /** Handles the media-warning footer button: sends the ack with its action. */
-class VideoIdServiceActivity_setListener_22_1_1_notification_1_2(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationMediaWarning>) : () -> Unit {
+class MediaWarningFooterAckAndClose(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationMediaWarning>) : () -> Unit {
     override fun invoke() {
         // actionFooter must be non-null when this runs; a null value throws here, before the ack
         // is sent or the stack popped.

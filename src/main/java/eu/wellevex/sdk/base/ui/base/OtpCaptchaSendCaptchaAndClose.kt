@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationOtpCaptcha
 
 /** Handles the primary button of the captcha notification, sending the entered captcha. */
-class VideoIdServiceActivity_setListener_25_1_1_1_1(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationOtpCaptcha>) : (String) -> Unit {
+class OtpCaptchaSendCaptchaAndClose(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationOtpCaptcha>) : (String) -> Unit {
     override fun invoke(captcha: String) {
         // The entered text goes under the "captcha" key, paired with actionButton1; empty input is
         // sent unchanged, since nothing here checks it.

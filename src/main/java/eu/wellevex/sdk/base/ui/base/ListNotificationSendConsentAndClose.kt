@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotificationCo
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationList
 
 /** Handles the primary button of the list notification, sending the consent acknowledgement. */
-class VideoIdServiceActivity_setListener_28_1_1_1_1(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationList>) : (Boolean) -> Unit {
+class ListNotificationSendConsentAndClose(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationList>) : (Boolean) -> Unit {
     override fun invoke(consent: Boolean) {
         // Consent travels as a Boolean under "consent", through the separate consent-ack call;
         // both true and false are sent.

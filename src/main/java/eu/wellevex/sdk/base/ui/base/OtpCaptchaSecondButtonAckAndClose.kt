@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationOtpCaptcha
 
 /** Handles the alternative button of the captcha notification. */
-class VideoIdServiceActivity_setListener_25_1_1_1_2(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationOtpCaptcha>) : () -> Unit {
+class OtpCaptchaSecondButtonAckAndClose(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationOtpCaptcha>) : () -> Unit {
     override fun invoke() {
         // Sends no captcha text; actionButton2 must be non-null, otherwise this throws before the
         // ack or the pop.

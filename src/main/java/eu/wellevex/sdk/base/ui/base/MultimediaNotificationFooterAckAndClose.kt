@@ -4,7 +4,7 @@ import android.util.Log
 import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 
 /** Handles footer button actions that acknowledge a notification. */
-class VideoIdServiceActivity_setListener_18_1_1_notification_1_2(private val activity: VideoIdServiceActivity) : (String) -> Unit {
+class MultimediaNotificationFooterAckAndClose(private val activity: VideoIdServiceActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         // This logs a tag distinct from the main button, so footer clicks can be told apart.
         Log.d(VideoIdServiceActivity.TAG, "feedbackFooter")

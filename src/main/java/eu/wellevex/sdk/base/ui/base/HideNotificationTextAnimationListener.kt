@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.Animation.AnimationListener
 
 /** Animation listener that hides the notification text view once the animation ends. */
-class VideoIdServiceActivity_setListener_16_1(private val activity: VideoIdServiceActivity) : AnimationListener {
+class HideNotificationTextAnimationListener(private val activity: VideoIdServiceActivity) : AnimationListener {
     override fun onAnimationRepeat(animation: Animation?) {}
     override fun onAnimationStart(animation: Animation?) {}
     /**

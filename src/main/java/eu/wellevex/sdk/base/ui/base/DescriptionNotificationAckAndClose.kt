@@ -4,7 +4,7 @@ import android.util.Log
 import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 
 /** Handles acknowledgement of a notification: sends the ack and closes it. */
-class VideoIdServiceActivity_setListener_17_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String) -> Unit {
+class DescriptionNotificationAckAndClose(private val activity: VideoIdServiceActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         Log.d(VideoIdServiceActivity.TAG, "feedback")
         // The ack goes out first; popBackStack then removes the top back-stack entry,

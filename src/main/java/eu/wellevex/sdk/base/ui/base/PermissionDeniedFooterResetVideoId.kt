@@ -1,7 +1,7 @@
 package eu.wellevex.sdk.base.ui.base
 
 /** Handles notification buttons that reset the VideoID process. */
-class VideoIdServiceActivity_setListener_20_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String?) -> Unit {
+class PermissionDeniedFooterResetVideoId(private val activity: VideoIdServiceActivity) : (String?) -> Unit {
     /**
      * The action string is ignored; any button here triggers a reset.
      */

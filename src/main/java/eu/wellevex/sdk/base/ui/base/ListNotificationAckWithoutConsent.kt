@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationList
 
 /** Handles the secondary button of the list notification. */
-class VideoIdServiceActivity_setListener_28_1_1_1_2(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationList>) : () -> Unit {
+class ListNotificationAckWithoutConsent(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationList>) : () -> Unit {
     override fun invoke() {
         // Uses the same actionButton as the primary handler, but sends a plain ack with no consent
         // value.

@@ -4,7 +4,7 @@ import android.util.Log
 import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 
 /** Handles button actions that acknowledge a notification. */
-class VideoIdServiceActivity_setListener_18_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String) -> Unit {
+class MultimediaNotificationButtonAckAndClose(private val activity: VideoIdServiceActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         Log.d(VideoIdServiceActivity.TAG, "feedback")
         // The clicked action string is sent as-is, and the top back-stack entry is popped

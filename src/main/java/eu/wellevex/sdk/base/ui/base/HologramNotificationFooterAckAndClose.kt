@@ -3,7 +3,7 @@ package eu.wellevex.sdk.base.ui.base
 import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 
 /** Handles notification button actions that acknowledge a notification. */
-class VideoIdServiceActivity_setListener_19_1_1_notification_1_1(private val activity: VideoIdServiceActivity) : (String) -> Unit {
+class HologramNotificationFooterAckAndClose(private val activity: VideoIdServiceActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         // Unlike the sibling handlers, this logs nothing; the ack still precedes the back-stack
         // pop.

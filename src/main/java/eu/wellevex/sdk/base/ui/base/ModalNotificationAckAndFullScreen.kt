@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.model.videoid.event.notification.AckNotification
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationMedia
 
 /** Handles the modal button of the media notification: closes it and restores full screen. */
-class VideoIdServiceActivity_setListener_27_1_1_modal_1_1(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationMedia>) : () -> Unit {
+class ModalNotificationAckAndFullScreen(private val activity: VideoIdServiceActivity, private val resource: Resource<NotificationMedia>) : () -> Unit {
     override fun invoke() {
         activity.vm().sendNotificationAck(AckNotification(resource.data.actionButton))
         activity.supportFragmentManager.popBackStack()
