@@ -119,17 +119,8 @@ class ArranqueTest {
         assertNotNull(Pantallas.dialogo(main, "NotActiveDeviceDialogFragment"))
         assertTrue(esperar { fragmento(main) is UserIdentificationFragment })
         assertEquals("", Pantallas.llavero.getNifUsuario())
-    }
 
-    @Test
-    fun theNoticeOfAForgottenDeviceOutlivesARotation() {
-        Pantallas.llavero.apply {
-            saveNifUsuario("45678901G")
-            saveIdDispositivo("disp-otro")
-        }
-        val main = arrancar(MainActivity::class.java) as MainActivity
-        assertNotNull(Pantallas.dialogo(main, "NotActiveDeviceDialogFragment"))
-
+        // The notice outlives a rotation
         val nueva = Pantallas.controlador(main)!!.recreate().get() as MainActivity
         assertNotNull(Pantallas.dialogo(nueva, "NotActiveDeviceDialogFragment"))
     }
