@@ -3073,12 +3073,12 @@ object LanguageUtils {
 
     fun getSiAgotaElNumeroDeIntentos(language: String) : String {
         return when(language) {
-            "eu" -> "NAN elektronikorik ez baduzu, NAN berria egiteko eska dezakezu, NANa ematen duen bulego batean ziurtagiri elektronikorik ez zuen nortasun-agiriaren eredua ordezteko."
-            "ca" -> "Si no té un DNI electrònic, pot sol·licitar l’expedició d’un DNI nou per substituir el model de document d’identitat que mancava de certificats electrònics en una oficina d’expedició del DNI."
-            "gl" -> "Se non tes un DNI electrónico, podes solicitar a expedición dun novo DNI para substituír o modelo de documento de identidade que carecía de certificados electrónicos nunha Oficina de Expedición do DNI."
-            "va" -> "Si no té un DNI electrònic, pot sol·licitar l’expedició d’un DNI nou per substituir el model de document d’identitat que mancava de certificats electrònics en una oficina d’expedició del DNI."
-            "en" -> "If you do not have an electronic DNI, you can apply for a new DNI to replace the identity document with no electronic certificates at a DNI Issuing Office."
-            else -> "Si no tienes un DNI electrónico, puedes solicitar la expedición de un nuevo DNI para sustituir al modelo de documento de identidad que carecía de certificados electrónicos en una Oficina de Expedición del DNI."
+            "eu" -> "Saialdi guztiak agortzen badituzu, NAN elektronikoaren PINa blokeatu egingo da."
+            "ca" -> "Si esgota el nombre d'intents, el PIN del DNIe es bloquejarà."
+            "gl" -> "Se esgota o número de intentos, o PIN do DNIe bloquearase."
+            "va" -> "Si esgota el nombre d'intents, el PIN del DNIe es bloquejarà."
+            "en" -> "If you use up all the attempts, the DNIe PIN will be blocked."
+            else -> "Si agota el número de intentos, el PIN del DNIe se bloqueará."
         }
     }
 

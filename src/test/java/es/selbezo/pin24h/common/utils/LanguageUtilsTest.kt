@@ -27,4 +27,9 @@ class LanguageUtilsTest {
     fun theTriesLeftKeepASpaceBetweenTheCountAndTheWord() {
         assertEquals(". There are 2 retries.", LanguageUtils.getQueda("en") + 2 + LanguageUtils.getReintentos("en"))
     }
+
+    @Test
+    fun theTriesLeftWarnThatRunningOutOfThemBlocksThePin() {
+        assertEquals("If you use up all the attempts, the DNIe PIN will be blocked.", LanguageUtils.getSiAgotaElNumeroDeIntentos("en"))
+    }
 }
