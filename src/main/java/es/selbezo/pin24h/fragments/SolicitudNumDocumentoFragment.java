@@ -233,8 +233,8 @@ public class SolicitudNumDocumentoFragment extends FirebaseAnalyticsTrackableFra
                         StringBuffer sb = new StringBuffer();
                         for (int i = 0; i < byteData.length; i++) {
                             // The 0xff mask turns a signed byte into 0..255 before printing, e.g.
-                            // byte -1 becomes "ff" rather than "ffffffff".
-                            sb.append(Integer.toHexString(byteData[i] & 0xff));
+                            // byte -1 becomes "ff" rather than "ffffffff", and byte 10 "0a".
+                            sb.append(String.format("%02x", byteData[i] & 0xff));
                         }
                         dninuevo = sb.toString();
                         // Only the hex digest is stored, never the typed document number.
