@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import eu.wellevex.sdk.base.R
 import eu.wellevex.sdk.base.certid.CertIDActivity
 import eu.wellevex.sdk.base.ui.base.notification.NotificationPermissionDeniedFragment
@@ -16,6 +18,9 @@ import eu.wellevex.sdk.base.ui.notification.NotificationPhoneRequestFragment
 import eu.wellevex.sdk.base.ui.notification.NotificationTextCaptchaFragment
 import eu.wellevex.sdk.base.ui.notification.NotificationWarningFragment
 import eu.wellevex.sdk.base.ui.notification.otp.NotificationOtpCaptchaFragment
+import eu.wellevex.sdk.domain.model.videoid.event.notification.InputType
+import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationPhoneRequest
+import eu.wellevex.sdk.domain.model.videoid.event.notification.Prefix
 import eu.wellevex.sdk.ui.smileid.SmileIDActivity
 import eu.wellevex.sdk.ui.videoid.VideoIDActivity
 import eu.wellevex.sdk.ui.videoscan.VideoScanActivity
@@ -23,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -74,6 +80,21 @@ class SessionsTest {
         assert(answers.any { "\"consent\":true" in it }) { answers }
         assert(answers.any { "\"phone\":\"+34600000000\"" in it }) { answers }
         assert(intent.getStringExtra("videoid.ok")!!.isNotEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    fun phoneScreenWithoutPresetPrefixOffersTheDeviceCountry() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = NotificationPhoneRequestFragment.newInstance().apply {
+            notificationData = NotificationPhoneRequest("Phone", "", null, "Continue", "Continue", InputType.numeric,
+                listOf("+351" to "Portugal", "+34" to "España", "+49" to "Alemania").map { (code, name) ->
+                    Prefix(code, "", 9, 9, "000000000", false, name)
+                })
+            feedback = {}
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        assertEquals("España +34", harness.view<TextView>(screen, R.id.country).text.toString())
     }
 
     @Test

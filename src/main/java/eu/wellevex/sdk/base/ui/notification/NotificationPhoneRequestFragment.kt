@@ -67,7 +67,7 @@ class NotificationPhoneRequestFragment : NotificationPhoneRequestBaseFragment() 
         val prefixPreset: Prefix? = prefixes.firstOrNull { it.selected }
         // prefixes[0] throws when the list is empty, so at least one prefix must be supplied.
         val defaultPrefix: Prefix = prefixPreset
-            ?: prefixes.filter { it.countryName == Locale.getDefault().country }.firstOrNull()
+            ?: prefixes.filter { it.countryName == Locale.getDefault().displayCountry }.firstOrNull()
             ?: prefixes[0]
 
         binding.run {
