@@ -54,8 +54,8 @@ public class GcmIntentService extends IntentService {
 					MisLogs.v("GcmIntentService", "Received: " + extras.toString());
 				}
 			}
-			// Liberar el wake lock adquirido por el receptor de GCM (BroadcastReceiver)
-	        GcmBroadcastReceiver.completeWakefulIntent(intent);
 		}
+		// Liberar el wake lock adquirido por el receptor de GCM (BroadcastReceiver)
+		GcmBroadcastReceiver.completeWakefulIntent(intent);
 	}
 }

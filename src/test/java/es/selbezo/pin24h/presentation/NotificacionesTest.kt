@@ -5,9 +5,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.provider.Settings
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
+import es.selbezo.pin24h.GcmBroadcastReceiver
+import es.selbezo.pin24h.GcmIntentService
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.activities.splash.SplashActivity
@@ -28,8 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
 
 /** Push notifications: permission, token, receiving and tapping them, the system settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,5 +126,20 @@ class NotificacionesTest {
         pulsar(ShadowDialog.getLatestDialog().window!!.decorView, android.R.id.button1)
         val aviso = Pantallas.dialogo(main, "AvisoInformativoDialogFragment")!!
         assertTrue("Nuevo servicio disponible" in textos(aviso.dialog!!.window!!.decorView))
+    }
+
+    /** The first version's GCM: its receiver keeps the device awake until the service is done with the push. */
+    @Test
+    fun aGcmPushWithNotificationsTurnedOffLetsTheDeviceSleepAgain() {
+        val contexto = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(contexto).edit()
+            .putBoolean(contexto.getString(R.string.preferences_notificaciones), false).commit()
+        contexto.sendOrderedBroadcast(Intent().putExtra("pin", "123456"), null, GcmBroadcastReceiver(), null, 0, null, null)
+        ShadowLooper.idleMainLooper()
+        val recibido = shadowOf(contexto).nextStartedService
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+
+        Robolectric.buildIntentService(GcmIntentService::class.java, recibido).create().handleIntent()
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
     }
 }
