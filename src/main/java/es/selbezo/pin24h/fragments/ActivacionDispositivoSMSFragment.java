@@ -340,6 +340,8 @@ public class ActivacionDispositivoSMSFragment extends FirebaseAnalyticsTrackable
 
     @Override
     public void onErrorResponse(int tag, ErrorClave error) {
+        // A response that arrives after the user left the screen has nothing to show.
+        if (getActivity() == null) return;
         // Both response paths reset state the same way before handling the tag.
         comprobandoPin = false;
         if (mActivity!=null) mActivity.ocultarProgressDialog();
@@ -377,6 +379,7 @@ public class ActivacionDispositivoSMSFragment extends FirebaseAnalyticsTrackable
 
     @Override
     public void onSuccessResponse(int tag, Object object) {
+        if (getActivity() == null) return;
         comprobandoPin = false;
         if (mActivity!=null) mActivity.ocultarProgressDialog();
         clickListener.reset();
