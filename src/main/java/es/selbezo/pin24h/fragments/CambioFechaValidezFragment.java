@@ -152,8 +152,8 @@ public class CambioFechaValidezFragment extends FirebaseAnalyticsTrackableFragme
                         // Clears any previous error before a new date is chosen.
                         mLayoutfechaValidez.setError("");
                         showDatePickerDialog();
-                        reset();
                     }
+                    reset();
                     break;
                 case R.id.bt_aceptar_fecha:
                     // An empty field never starts a request.
