@@ -497,8 +497,8 @@ public class ComprobacionTipoDocumentoFragment extends FirebaseAnalyticsTrackabl
                                 // A retry re-runs the local validation, re-reads the field, shows
                                 // the progress dialog again and sends a new request with tag 2.
                                 // The counter is not reset here, so it keeps counting across
-                                // retries.
-                                comprobarTipoDocumento();
+                                // retries. Once the fragment is detached the retry is dropped.
+                                if (getActivity() != null) comprobarTipoDocumento();
                             }
                         }, MILIS_TO_RETRY_SVDI);
                     } else {
