@@ -762,17 +762,15 @@ class Repository(val context: Context, val preferencesManager: IPreferencesManag
 
         var resultUrl = url
         var cookies =  authentication.cookiesWww6
-        // This runs outside the try, so exceptions from addCookiesWww1 or getApi reach the caller
-        // instead of becoming a KO response.
-        if(!authentication.isWww6Domain){
-            val domainUrlSource = "https://www6.agenciatributaria.gob.es/"
-            val domainUrlReplace = "https://www1.agenciatributaria.gob.es/"
-            cookies = addCookiesWww1(authentication.cookiesWww6)
-            resultUrl = url.replace(domainUrlSource, domainUrlReplace)
-            claveApi = RetrofitClient.getApi(authentication.certificadoNfc,context, preferencesManager, networkManager)
-        }
-
         try {
+            if(!authentication.isWww6Domain){
+                val domainUrlSource = "https://www6.agenciatributaria.gob.es/"
+                val domainUrlReplace = "https://www1.agenciatributaria.gob.es/"
+                cookies = addCookiesWww1(authentication.cookiesWww6)
+                resultUrl = url.replace(domainUrlSource, domainUrlReplace)
+                claveApi = RetrofitClient.getApi(authentication.certificadoNfc,context, preferencesManager, networkManager)
+            }
+
             if(authentication.tokenExteriores != null){
                 // This avoids a leading "; " when there are no domain cookies.
                 if(cookies != ""){
