@@ -640,9 +640,10 @@ open class BaseViewModel @Inject constructor(
         }
 
         if (continuar) {
-            // The branch order sets priority. An NFC certificate session with action6 comes first,
-            // then action1 alone, then a stored www12 cookie, then the challenge.
-            if (!webElement.action6.isNullOrEmpty() && BaseActivity.isCertificadoNfcWeb()) {
+            // The branch order sets priority. An NFC certificate session with action6 and its www1
+            // form action1 comes first, then action1 alone, then a stored www12 cookie, then the
+            // challenge.
+            if (!webElement.action6.isNullOrEmpty() && !webElement.action1.isNullOrEmpty() && BaseActivity.isCertificadoNfcWeb()) {
                 val webData = WebData(
                     language,
                     webElement.action1!!,
