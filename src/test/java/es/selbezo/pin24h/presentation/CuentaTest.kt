@@ -3,6 +3,8 @@ package es.selbezo.pin24h.presentation
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import es.selbezo.pin24h.R
@@ -10,10 +12,13 @@ import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.fragments.clavedeviceactive.ClaveDeviceActiveFragment
 import es.selbezo.pin24h.presentation.fragments.consultamisdatos.ConsultaMisDatosFragment
 import es.selbezo.pin24h.presentation.fragments.deactivatedevice.DeactivateDeviceFragment
+import es.selbezo.pin24h.presentation.fragments.misdatos.MisDatosFragment
 import es.selbezo.pin24h.presentation.fragments.mispeticiones.MisPeticionesFragment
 import es.selbezo.pin24h.presentation.fragments.procedures.ProceduresFragment
 import es.selbezo.pin24h.presentation.fragments.renunciarclave.RenunciarClaveFragment
 import es.selbezo.pin24h.presentation.fragments.useridentification.UserIdentificationFragment
+import es.selbezo.pin24h.presentation.fragments.web.WebFragment
+import es.selbezo.pin24h.presentation.model.MisDatosData
 import es.selbezo.pin24h.testutil.Cuenta
 import es.selbezo.pin24h.testutil.Alta.pulsarEnAviso
 import es.selbezo.pin24h.testutil.Cuenta.desbloquear
@@ -153,5 +158,21 @@ class CuentaTest : Dispositivo() {
         assertTrue(Cuenta.estado(servidor, "dispositivos").none { it["nif"] == "45678901G" })
         assertEquals("", Pantallas.llavero.getNifUsuario())
         assertEquals("", Pantallas.llavero.getIdDispositivo())
+    }
+
+    @Test
+    fun theEarlierMyDataScreenOpensTheEmailChangeOnceItsAccessIsApproved() {
+        val main = inicio()
+        // That version's screen, shown in the navigation host as its own navigation did
+        val host = main.supportFragmentManager.findFragmentById(R.id.fcvNavHostFragment)!!
+        val misDatos = MisDatosFragment().apply { arguments = bundleOf("fragment_data" to MisDatosData("es", NIF, "", "")) }
+        host.childFragmentManager.beginTransaction().add(R.id.fcvNavHostFragment, misDatos).commitNow()
+        pulsar(misDatos.requireView(), R.id.mcvModificarCorreo)
+        val desafio = dialogo(main, "DesafioWww12DialogFragment")
+        desafio.findViewById<TextView>(R.id.tietNifDate)!!.text = "04-04-2033"
+        pulsar(desafio, R.id.mbContinuar)
+        desbloquear()
+        assertTrue(esperar { fragmento(main) is WebFragment })
+        assertEquals("https://www6.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?gestion=MODIFICA_CORREO", (fragmento(main) as WebFragment).data.url)
     }
 }

@@ -173,7 +173,7 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         desafioClaveDialog.show(requireActivity().supportFragmentManager, "DesafioClaveAccesoGestionDialogFragment")
                         (activity as MainActivity).comprobarExisteFactorAutenticacionYMostrarMo19(
                             requireContext(),
-                            { desafioClaveDialog.dismiss() },
+                            { viewModel.validateCookiesWww12InactiveTimeAndContinue(data.nif) },
                             { desafioClaveDialog.dismiss() }
                         )
                     }
@@ -182,6 +182,7 @@ class MisDatosFragment : Hilt_MisDatosFragment() {
                         desafioWww12Dialog = DialogManager.getDesafioWww12Dialog(desafioWww12Data, object : IDesafioWww12DialogCallback {
                             override fun onContinueClicked(webElement: WebElement, nifNieNumber: String, dateNie: String, azulValidated: String,
                                                            cookiesWww6: String, cookiesWww12: String, cookiesAppMovil: String, whiteList: String, blackList: String) {
+                                viewModel.continueAfterDesafioWww12SinClavePin(webElement, data.language, nifNieNumber, dateNie, azulValidated, cookiesWww6, cookiesWww12, cookiesAppMovil, whiteList, blackList)
                                 desafioWww12Dialog.dismiss()
                             }
                         })
