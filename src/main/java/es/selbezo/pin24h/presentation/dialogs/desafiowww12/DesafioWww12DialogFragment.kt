@@ -488,7 +488,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
             resetInactiveTimer()
             val webViewData = WebViewDialogData(
                 data.language,
-                "https://www2.tax-office.example/wlpl/MOVI-JDIT/Acceso?info=AYUDA_DATO_DNI",
+                "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_DATO_DNI",
                 data.cookiesAppMovil
             )
             WebViewDialogFragment().apply {
@@ -504,7 +504,7 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
             resetInactiveTimer()
             val webViewData = WebViewDialogData(
                 data.language,
-                "https://www2.tax-office.example/wlpl/MOVI-JDIT/Acceso?info=AYUDA_DATO_NIE",
+                "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_DATO_NIE",
                 data.cookiesAppMovil
             )
             WebViewDialogFragment().apply {
