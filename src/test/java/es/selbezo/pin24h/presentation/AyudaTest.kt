@@ -2,8 +2,11 @@ package es.selbezo.pin24h.presentation
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
+import es.selbezo.pin24h.presentation.dialogs.desafiowww12.DesafioWww12DialogFragment
+import es.selbezo.pin24h.presentation.dialogs.DesafioWww12DialogFragment as DesafioWww12Anterior
 import es.selbezo.pin24h.presentation.fragments.about.AboutFragment
 import es.selbezo.pin24h.presentation.fragments.contactus.ContactUsFragment
 import es.selbezo.pin24h.presentation.fragments.helpapp.HelpAppFragment
@@ -12,6 +15,8 @@ import es.selbezo.pin24h.presentation.fragments.menuprivacy.MenuPrivacyFragment
 import es.selbezo.pin24h.presentation.fragments.settings.SettingsFragment
 import es.selbezo.pin24h.presentation.fragments.useridentification.UserIdentificationFragment
 import es.selbezo.pin24h.presentation.fragments.web.WebFragment
+import es.selbezo.pin24h.presentation.model.DesafioWww12Data
+import es.selbezo.pin24h.presentation.model.WebElement
 import es.selbezo.pin24h.servidor.ServidorClave
 import es.selbezo.pin24h.testutil.Pantallas
 import es.selbezo.pin24h.testutil.Pantallas.arrancar
@@ -52,6 +57,18 @@ class AyudaTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /** Shows [desafio] and gives the page its date help [id] opens in a web dialog. */
+    private fun ayudaDeLaFecha(main: MainActivity, desafio: DialogFragment, id: Int): String? {
+        desafio.show(main.supportFragmentManager, "Desafio")
+        assertTrue(esperar { desafio.dialog != null })
+        pulsar(desafio.dialog!!.window!!.decorView, id)
+        val web = Pantallas.dialogo(main, "WebViewDialogFragment") ?: return null
+        val url = shadowOf(web.dialog!!.findViewById<WebView>(R.id.wvWebviewDialog)).lastLoadedUrl
+        web.dismiss()
+        desafio.dismiss()
+        return url
+    }
+
     @Test
     fun helpContactPoliciesAndAboutOpenWhatTheyName() {
         Pantallas.llavero.apply { saveNifUsuario("45678901G"); saveIdDispositivo("disp-45678901G"); saveUserPassword("clave-45678901G") }
@@ -90,5 +107,14 @@ class AyudaTest {
         pulsar(main, R.id.tvDniExplanation)
         val dialogo = Pantallas.dialogo(main, "WebViewDialogFragment")!!.dialog!!
         assertEquals("${acceso}info=AYUDA_DATO_DNI", shadowOf(dialogo.findViewById<WebView>(R.id.wvWebviewDialog)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theDateHelpOfTheAccessChallengeOpensInAWebDialog() {
+        val main = arrancar(MainActivity::class.java) as MainActivity
+        val datos = DesafioWww12Data("es", WebElement("", "C", "", null, null, null), "45678901G", "", "", "", "", "", "", false, "")
+        // The challenge the screens show, then the earlier version's, both for a DNI
+        assertEquals("${acceso}info=AYUDA_DATO_DNI", ayudaDeLaFecha(main, DesafioWww12DialogFragment().apply { setData(datos) }, R.id.tvDniExplanation))
+        assertEquals("${acceso}info=AYUDA_DATO_DNI", ayudaDeLaFecha(main, DesafioWww12Anterior().apply { setData(datos) }, R.id.tvDateExplanation))
     }
 }

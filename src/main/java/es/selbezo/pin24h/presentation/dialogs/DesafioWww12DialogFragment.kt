@@ -36,8 +36,9 @@ import es.selbezo.pin24h.common.utils.LanguageUtils
 import es.selbezo.pin24h.common.utils.NifUtils
 import es.selbezo.pin24h.presentation.activities.main.MainActivity
 import es.selbezo.pin24h.presentation.model.DesafioWww12Data
-import es.selbezo.pin24h.presentation.model.HelpNifData
 import es.selbezo.pin24h.presentation.model.MainData
+import es.selbezo.pin24h.presentation.model.WebViewDialogData
+import es.selbezo.pin24h.presentation.dialogs.webview.WebViewDialogFragment
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -333,7 +334,9 @@ class DesafioWww12DialogFragment : Hilt_DesafioWww12DialogFragment() {
 
         // Explicación fecha
         requireView().findViewById<TextView>(R.id.tvDateExplanation).setOnClickListener {
-            HelpNifData(data.language, requireView().findViewById<TextInputEditText>(R.id.tietNif).text.toString().trim())
+            WebViewDialogFragment().apply {
+                setData(WebViewDialogData(data.language, "https://www2.agenciatributaria.gob.es/wlpl/MOVI-JDIT/Acceso?info=AYUDA_DATO_DNI", data.cookiesAppMovil))
+            }.show(requireActivity().supportFragmentManager, "WebViewDialogFragment")
         }
 
         // Acceder
