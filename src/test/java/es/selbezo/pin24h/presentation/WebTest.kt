@@ -2,7 +2,10 @@ package es.selbezo.pin24h.presentation
 
 import android.Manifest
 import android.content.Intent
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.webkit.CookieManager
+import android.webkit.SslErrorHandler
 import android.widget.EditText
 import es.selbezo.pin24h.R
 import es.selbezo.pin24h.common.utils.UrlUtils
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Date
 
 /** Web procedures in the in-app WebView (Gestiones), against the stand-in web services. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +112,14 @@ class WebTest {
         // Links outside the lists go to the browser
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(vista, "https://www.example.com/x"))
         assertEquals("https://www.example.com/x", shadowOf(main).nextStartedActivity.dataString)
+
+        // A page whose certificate is another host's is not loaded, even one with the Agencia's names
+        var respuesta = ""
+        web.webViewClient.onReceivedSslError(vista, object : SslErrorHandler() {
+            override fun proceed() { respuesta = "proceed" }
+            override fun cancel() { respuesta = "cancel" }
+        }, SslError(SslError.SSL_IDMISMATCH, SslCertificate("O=AGENCIA ESTATAL DE ADMINISTRACIÓN TRIBUTARIA", "O=AC Camerfirma S.A.", null as Date?, null), "https://www2.agenciatributaria.gob.es/"))
+        assertEquals("cancel", respuesta)
 
         // A PDF the page offers is downloaded with the session and handed to a viewer
         while (shadowOf(main).nextStartedActivity != null) Unit
